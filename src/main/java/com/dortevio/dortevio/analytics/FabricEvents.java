@@ -1,0 +1,7 @@
+package com.dortevio.dortevio.analytics;
+
+/**
+ * Declares no members; AnalyticsHelper creates one instance per helper.
+ */
+public class FabricEvents {
+}

@@ -1,0 +1,52 @@
+package com.dortevio.dortevio.ui.areadetails;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.dortevio.dortevio.models.na.NaResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observer for the N/A counts of an inspection.
+ */
+public class AreaDetailsPresenter$13 implements Observer {
+    public final AreaDetailsPresenter presenter;
+    public final String date;
+
+    public AreaDetailsPresenter$13(AreaDetailsPresenter areaDetailsPresenter, String str) {
+        this.presenter = areaDetailsPresenter;
+        this.date = str;
+    }
+
+    @Override
+    public void onComplete() {
+        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        NaResponse naResponse = (NaResponse) obj;
+        // Only a null response is skipped. No other field is checked before the counts are passed
+        // on.
+        if (naResponse != null) {
+            // Saved under the "INSPECTION_NA" prefix only when a division is set. The count and
+            // total always reach the view.
+            if (this.presenter.mDivisionId > 0) {
+                StringBuilder m = GeneratedOutlineSupport.outline36("INSPECTION_NA");
+                m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
+                naResponse.setDivisions_id_type(m.toString());
+                this.presenter.dataModel.saveObject(naResponse);
+            }
+            ((AreaDetailsViewTranslator) this.presenter.mView).updateNa(naResponse.getNas_count(), naResponse.getNas_total());
+        }
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.dortevio.dortevio.ui.home.actions.actionfulldetails
+
+/**
+ * Holds the step only to reach its view model.
+ */
+class SubmitEvidenceCompleteStep2Callback(
+    private val step: SubmitEvidenceCompleteStep2
+) : () -> Unit {
+
+    override fun invoke() {
+        step.viewModel.run {
+            initPage()
+        }
+    }
+
+}

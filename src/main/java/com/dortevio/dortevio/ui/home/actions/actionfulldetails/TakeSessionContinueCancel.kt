@@ -1,0 +1,14 @@
+package com.dortevio.dortevio.ui.home.actions.actionfulldetails
+
+class TakeSessionContinueCancel(
+    private val step: TakeSessionContinueHandler
+) : () -> Unit {
+
+    override fun invoke() {
+        step.viewModel.run {
+            // Cancelling the data-expired dialog keeps the user in Editing.
+            viewState = viewState.copy(viewState = ActionFullDetailsViewState.Editing)
+        }
+    }
+
+}

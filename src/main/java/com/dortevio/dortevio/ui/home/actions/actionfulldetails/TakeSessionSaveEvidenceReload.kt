@@ -1,0 +1,10 @@
+package com.dortevio.dortevio.ui.home.actions.actionfulldetails
+
+class TakeSessionSaveEvidenceReload(private val step: TakeSessionSaveEvidenceStep) : () -> Unit {
+    override fun invoke() {
+        step.viewModel.run {
+            // Re-sends Initialise so the screen starts over.
+            process(ActionFullDetailsEvent.Initialise)
+        }
+    }
+}

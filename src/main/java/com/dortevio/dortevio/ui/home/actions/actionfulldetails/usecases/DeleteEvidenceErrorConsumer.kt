@@ -1,0 +1,13 @@
+package com.dortevio.dortevio.ui.home.actions.actionfulldetails.usecases
+
+import io.reactivex.functions.Consumer
+
+internal class DeleteEvidenceErrorConsumer (
+    private val onError: (Throwable) -> Unit
+) : Consumer<Any> {
+    override fun accept(t: Any) {
+        // Throws ClassCastException if the value is not a Throwable.
+        val throwable = t as Throwable
+        onError(throwable)
+    }
+}

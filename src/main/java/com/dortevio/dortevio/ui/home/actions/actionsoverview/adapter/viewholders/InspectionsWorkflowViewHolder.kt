@@ -1,0 +1,14 @@
+package com.dortevio.dortevio.ui.home.actions.actionsoverview.adapter.viewholders
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dortevio.dortevio.ui.home.actions.actionsoverview.adapter.datamodel.InspectionsWorkflowModel
+
+class InspectionsWorkflowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /**
+     * Null until a model is assigned; this class never sets it.
+     */
+    var inspectionsWorkflowModel : InspectionsWorkflowModel? = null
+}

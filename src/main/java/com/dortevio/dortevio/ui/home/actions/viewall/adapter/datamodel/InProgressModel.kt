@@ -1,0 +1,15 @@
+package com.dortevio.dortevio.ui.home.actions.viewall.adapter.datamodel
+
+/**
+ * All fields start null; the holder leaves a view unchanged while its field is null.
+ */
+class InProgressModel {
+    var id: Int? = null
+    var title: String? = null
+    var requiresEvidencePhoto: Boolean? = null
+    var requiresEvidenceComment: Boolean? = null
+    var dueDate: Long? = null
+    var photoEvidence: String? = null
+    var commentEvidence: String? = null
+    var collapsed = false
+}

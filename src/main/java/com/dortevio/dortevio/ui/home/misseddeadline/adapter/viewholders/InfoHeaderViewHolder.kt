@@ -1,0 +1,10 @@
+package com.dortevio.dortevio.ui.home.misseddeadline.adapter.viewholders
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adds nothing to RecyclerView.ViewHolder beyond its distinct type.
+ */
+class InfoHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)

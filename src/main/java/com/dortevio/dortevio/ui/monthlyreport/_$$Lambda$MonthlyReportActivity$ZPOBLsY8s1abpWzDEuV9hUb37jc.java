@@ -1,0 +1,22 @@
+package com.dortevio.dortevio.ui.monthlyreport;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+public final class _$$Lambda$MonthlyReportActivity$ZPOBLsY8s1abpWzDEuV9hUb37jc implements DatePickerDialog.OnDateSetListener {
+    public final MonthlyReportActivity activity;
+    public final TextView textView;
+
+    public _$$Lambda$MonthlyReportActivity$ZPOBLsY8s1abpWzDEuV9hUb37jc(MonthlyReportActivity activity, TextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        // Only the month and year reach ChangeDateText, and the day is dropped. The month comes
+        // straight from DatePickerDialog, which counts it from 0.
+        this.activity.ChangeDateText(this.textView, month, year);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dortevio.dortevio.ui.monthlyreport;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dortevio.dortevio.ui.settings.mywardssettings.MyWardsSettings;
+
+public final class _$$Lambda$MonthlyReportActivity$tXDjWxXhI0NpHgPSj8Nh1_wjJug implements View.OnClickListener {
+    public final MonthlyReportActivity activity;
+
+    public _$$Lambda$MonthlyReportActivity$tXDjWxXhI0NpHgPSj8Nh1_wjJug(MonthlyReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MonthlyReportActivity reportActivity = this.activity;
+        Intent intent = new Intent(reportActivity, MyWardsSettings.class);
+        // The extra tells MyWardsSettings it was opened for the monthly area report. Request code
+        // 500 identifies its result when it comes back.
+        intent.putExtra("monthly_area_report", true);
+        reportActivity.startActivityForResult(intent, 500);
+    }
+}

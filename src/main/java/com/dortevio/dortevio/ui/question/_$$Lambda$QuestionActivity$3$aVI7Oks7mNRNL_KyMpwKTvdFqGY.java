@@ -1,0 +1,17 @@
+package com.dortevio.dortevio.ui.question;
+
+import com.dortevio.dortevio.models.questiondetailsitems.QScoreDistrItem;
+
+import java.util.Comparator;
+
+// $FF: synthetic class
+public final class _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY implements Comparator {
+    public static final _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY INSTANCE = new _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY();
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // Sorts score-distribution items oldest first by getTime(); the result is only ever 1 or
+        // -1.
+        return ((QScoreDistrItem)first).getTime() > ((QScoreDistrItem)second).getTime()?1:-1;
+    }
+}

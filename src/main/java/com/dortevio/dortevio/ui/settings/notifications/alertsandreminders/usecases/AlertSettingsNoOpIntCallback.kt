@@ -1,0 +1,9 @@
+package com.dortevio.dortevio.ui.settings.notifications.alertsandreminders.usecases
+
+/**
+ * Status-code callback that ignores the code, for callers needing no failure handling.
+ */
+object AlertSettingsNoOpIntCallback: (Int) -> Unit {
+
+    override fun invoke(code: Int) {}
+}

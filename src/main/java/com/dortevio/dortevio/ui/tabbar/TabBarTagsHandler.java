@@ -1,0 +1,20 @@
+package com.dortevio.dortevio.ui.tabbar;
+
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
+
+/**
+ * Deletes the received tags from OneSignal.
+ */
+public final class TabBarTagsHandler implements OneSignal.OSGetTagsHandler {
+    /**
+     * Stateless, so one shared instance serves every tags request.
+     */
+    public static final TabBarTagsHandler INSTANCE = new TabBarTagsHandler();
+
+    @Override
+    public final void tagsAvailable(JSONObject tags) {
+        OneSignal.deleteTag(tags.toString());
+    }
+}

@@ -1,0 +1,8 @@
+package com.dortevio.dortevio.ui.tags.historicalreport.fragments.adapter;
+
+/**
+ * We listen when some btn from header is clicked
+ */
+
+public interface HeaderClickListener {
+}

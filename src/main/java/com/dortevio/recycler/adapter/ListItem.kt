@@ -1,0 +1,8 @@
+package com.dortevio.recycler.adapter
+
+/**
+ * A list row's display data, wrapped around its model.
+ */
+interface ListItem<out T> {
+    val model: T
+}
