@@ -73,10 +73,21 @@ final class ListRoutes {
         return StreamSupport.stream(ids.spliterator(), false).anyMatch(n -> n.asInt() == id);
     }
 
-    /** The inspection_type_id query parameter, or null when absent or not above 0. */
+    /**
+     * The inspection_type_id query parameter, or null when absent or not above 0; 403 (the app
+     * then asks for another type) when it is no type of the user's hospital that the user may see.
+     */
     static Integer typeId(Request request) {
         int id = request.queryInt("inspection_type_id", 0);
-        return id > 0 ? id : null;
+        if (id <= 0) {
+            return null;
+        }
+        ObjectNode type = request.store.find("inspection_types", id);
+        if (type == null || type.path("hospital_id").asInt() != request.user.path("hospital_id").asInt()
+                || accessRight(type, request.user).equals("none")) {
+            throw Reply.fail(403, "You have no access to this inspection type");
+        }
+        return id;
     }
 
     /** A ward of the user's hospital; 404 for any other. */
@@ -153,9 +164,8 @@ final class ListRoutes {
         ward.set("area", named(store.find("divisions", stored.path("division_id").asInt())));
         Integer typeId = typeId(request);
         if (typeId != null) {
-            ObjectNode type = store.find("inspection_types", typeId);
             ward.put("belongs_to_type", contains(stored.path("inspection_type_ids"), typeId));
-            ward.put("survey_id", type == null ? 0 : type.path("survey_id").asInt());
+            ward.put("survey_id", store.get("inspection_types", typeId).path("survey_id").asInt());
             ward.put("has_unfinished_inspections", store.stream("inspections").anyMatch(i ->
                     i.path("ward_id").asInt() == stored.get("id").asInt() && i.path("inspection_type_id").asInt() == typeId
                             && i.path("user_id").asInt() == request.user.get("id").asInt() && !i.hasNonNull("finished_at")));
