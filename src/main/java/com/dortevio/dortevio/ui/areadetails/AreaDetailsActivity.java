@@ -27,7 +27,7 @@ import com.dortevio.dortevio.models.summary.SummaryResponse;
 import com.dortevio.dortevio.models.topinspectors.TopInspectorsResponse;
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager;
 import com.dortevio.dortevio.ui.areadetails.adapter.AreaDetailsAdapter;
-import com.dortevio.dortevio.ui.areadetails.adapter.AreaDetailsAdapter$1;
+import com.dortevio.dortevio.ui.areadetails.adapter.AreaDetailsSpanSizeLookup;
 import com.dortevio.dortevio.ui.areadetails.adapter.datamodel.AgedNaData;
 import com.dortevio.dortevio.ui.areadetails.adapter.datamodel.AreasData;
 import com.dortevio.dortevio.ui.areadetails.adapter.datamodel.CurrentData;
@@ -582,7 +582,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                     if(tabletSize){
                         // The span size lookup needs the adapter, so it is attached only after the
                         // adapter is created.
-                        layoutManager.setSpanSizeLookup(new AreaDetailsAdapter$1(areaDetailsAdapter));
+                        layoutManager.setSpanSizeLookup(new AreaDetailsSpanSizeLookup(areaDetailsAdapter));
                     }
                 }
 
@@ -756,7 +756,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                             ((InspectionsData) obj).count = divisions.getCount();
                             notifyData(position);
                         } else if (obj instanceof CurrentData) {
-                            ((CurrentData) obj).count = divisions.getCount();
+                            ((CurrentData) obj).count = (double) divisions.getCount();
                             ((CurrentData) obj).scoreAvg = divisions.getAvg_score();
                             ((CurrentData) obj).deadlines = divisions.getDeadlines();
                             ((CurrentData) obj).deadlines_total = divisions.getDeadlines_total();
@@ -884,10 +884,10 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                 ((InspectionsData) obj).count = historicObj.getCount();
                                 notifyData(position);
                             } else if(obj instanceof CurrentData){
-                                ((CurrentData) obj).count = historicObj.getCount();
+                                ((CurrentData) obj).count = (double) historicObj.getCount();
                                 ((CurrentData) obj).scoreAvg = historicObj.getAvg_score();
-                                ((CurrentData) obj).deadlines = historicObj.getDeadlines();
-                                ((CurrentData) obj).deadlines_total = historicObj.getDeadlines_total();
+                                ((CurrentData) obj).deadlines = (double) historicObj.getDeadlines();
+                                ((CurrentData) obj).deadlines_total = (double) historicObj.getDeadlines_total();
                                 notifyData(position);
                             }
                             position++;

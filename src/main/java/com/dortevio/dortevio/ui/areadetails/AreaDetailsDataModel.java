@@ -40,6 +40,15 @@ public class AreaDetailsDataModel implements Parcelable {
     public AreaDetailsDataModel() {
     }
 
+    public int getType() { return type; }
+    public int getId() { return id; }
+    public int getInspectionTypeId() { return inspectionTypeId; }
+    public String getDate() { return date; }
+    public String getPeriod() { return period; }
+    public String getSort() { return sort; }
+    public String getSortDir() { return sortDir; }
+    public int getSiteId() { return siteId; }
+
     /**
      * No file descriptors are written, so this returns 0.
      */

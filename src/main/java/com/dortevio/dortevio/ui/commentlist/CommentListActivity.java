@@ -42,7 +42,7 @@ public class CommentListActivity extends BaseActivity {
     public String bucket;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_comment_list);

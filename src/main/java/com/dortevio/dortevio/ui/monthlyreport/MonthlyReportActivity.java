@@ -470,7 +470,7 @@ public class MonthlyReportActivity extends BaseActivity {
         Log.d("MonthlyReport>>>","ShowDatePicker");
 
         final MonthYearPickerDialog pd = new MonthYearPickerDialog();
-        pd.setListener((view, month, year) -> {
+        pd.setListener((view, year, month, dayOfMonth) -> {
             ChangeDateText(textView, month-1, year);
         });
         pd.show(getFragmentManager(), "MonthYearPickerDialog");

@@ -102,7 +102,7 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
     DataModel dataModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_question);
@@ -484,14 +484,14 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
             dragLayout.shouldIntercept = status;
     }
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Registered only between onResume and onPause, so events posted while paused are not
         // received.
         EventBus.getDefault().unregister(this);
     }
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
     }

@@ -35,4 +35,8 @@ public class QuestionActivity_ViewBinding implements Unbinder {
     target.lastReportInfoTextView = Utils.castView(Utils.findRequiredView(source, R.id.last_inspection_info, "field 'lastReportInfoTextView'"), R.id.last_inspection_info, "field 'lastReportInfoTextView'", TextView.class);
 
   }
+
+  @Override
+  public void unbind() {
+  }
 }

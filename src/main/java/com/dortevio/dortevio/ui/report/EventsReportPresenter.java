@@ -22,11 +22,11 @@ public class EventsReportPresenter {
         if (!hasDivisions)
             return;
         if (isDivision) {
-            reportPresenter.manageDivision(new ArrayList<Integer>(), true, 1);
+            reportPresenter.manageDivision(new ArrayList<>(), true, 1);
         } else if (isWardDivision) {
-            reportPresenter.manageWardDivision(inspectionTypeId, new ArrayList<Integer>(), true, 3);
+            reportPresenter.manageWardDivision(inspectionTypeId, new ArrayList<>(), true, 3);
         } else {
-            reportPresenter.manageSubDivision(new ArrayList<Integer>(), true, 2);
+            reportPresenter.manageSubDivision(new ArrayList<>(), true, 2);
         }
     }
 

@@ -45,6 +45,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ReportListActivity extends BaseActivity implements ClickListenerReportList {
@@ -83,6 +84,10 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
     public MetaData meta;
 
     public String last = null;
+    /**
+     * The label arrays of the sort, direction and period menus, in menu order.
+     */
+    public List<String[]> menuItems;
     /**
      * -1 means no target or ward id was passed in the intent.
      */
@@ -167,7 +172,7 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
             mMenu.setmArrowMarginTitle(20);
 
             String[] newspapers = new String[]{getString(R.string.by_name), getString(R.string.by_date), getString(R.string.by_total_inspections)};
-            List<String[]> items = new ArrayList<>();
+            List<String[]> items = menuItems = new ArrayList<>();
             String[] sortings;
             // A target or ward screen starts sorted by date. The value comes from a string
             // resource and is lowercased before it is sent.
@@ -195,7 +200,7 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
                 String[] datastrings = new String[]{getString(R.string.year), getString(R.string.month), getString(R.string.week), getString(R.string.all)};
                 items.add(datastrings);
             }
-            mMenu.setMenuSelectedListener(this::onSelected);
+            mMenu.setMenuSelectedListener(new MenuSelectionListener(this));
             mMenu.setmMenuItems(items);
             mMenu.setIsDebug(true);
             requestDataFromServer();
@@ -560,6 +565,26 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
         } else
             last = getApiParameterData(value);
         sortAndShow();
+    }
+
+    /**
+     * Row of a label in the menu that holds it, or 0 when no menu does.
+     */
+    public int getIndexOfStringInArray(String value) {
+        for (String[] menu : menuItems) {
+            int index = menu == null ? -1 : Arrays.asList(menu).indexOf(value);
+            if (index >= 0) {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The "last" value the server takes for a period label, e.g. "Month" gives "month".
+     */
+    public String getApiParameterData(String value) {
+        return value.toLowerCase();
     }
 
     public void sortAndShow() {

@@ -20,6 +20,9 @@ import com.dortevio.dortevio.application.PWApp;
 import com.dortevio.dortevio.database.core.DataModel;
 import com.dortevio.dortevio.inject.component.DaggerAppComponent;
 import com.dortevio.dortevio.models.hospital.Info;
+import com.dortevio.dortevio.ui.chartreport.ChartReportActivity;
+import com.dortevio.dortevio.ui.monthlyreport.MonthlyReportActivity;
+import com.dortevio.dortevio.ui.reportlist.ReportListActivity;
 import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
 
 /**
@@ -70,9 +73,9 @@ public class ReportsFragment extends Fragment
         final Context context = getContext();
         listView.setOnItemClickListener((parent, view, position, id) -> {
 
-            // LatestScoresActivity is the default target. Case 2 relies on it. It is also what
+            // The latest question scores are the default target. Case 2 relies on it. It is also what
             // opens when case 1, 4 or 6 fails its permission check, and for any other position.
-            Intent detailIntent = new Intent(context, LatestScoresActivity.class);
+            Intent detailIntent = new Intent(context, ReportListActivity.class).putExtra("selectedIndex", 2);
 
             switch (position)
             {
@@ -80,7 +83,7 @@ public class ReportsFragment extends Fragment
 
                     AnalyticsHelper.getInstance().sendEvent("report_wards_click");
 
-                    detailIntent = new Intent(context, ReportsActivity.class);
+                    detailIntent = new Intent(context, ReportListActivity.class).putExtra("selectedIndex", 0);
 
                     break;
                 case 1:
@@ -89,7 +92,7 @@ public class ReportsFragment extends Fragment
                     {
                         AnalyticsHelper.getInstance().sendEvent("report_inspectors_click");
 
-                        detailIntent = new Intent(context, InspectorsActivity.class);
+                        detailIntent = new Intent(context, ReportListActivity.class).putExtra("selectedIndex", 1);
                     }
 
                     break;
@@ -111,7 +114,7 @@ public class ReportsFragment extends Fragment
                     {
                         AnalyticsHelper.getInstance().sendEvent("report_timings_click");
 
-                        detailIntent = new Intent(context, TimingOfVisitsAllActivity.class);
+                        detailIntent = new Intent(context, ChartReportActivity.class);
                     }
 
                     break;
@@ -119,7 +122,7 @@ public class ReportsFragment extends Fragment
 
                     AnalyticsHelper.getInstance().sendEvent("report_monthly_click");
 
-                    detailIntent = new Intent(context, MonthlyReportsActivity.class);
+                    detailIntent = new Intent(context, MonthlyReportActivity.class);
 
                     break;
                 case 6:
@@ -128,7 +131,7 @@ public class ReportsFragment extends Fragment
                     {
                         AnalyticsHelper.getInstance().sendEvent("report_monthly_click");
 
-                        detailIntent = new Intent(context, AreaMonthlyReportsActivity.class);
+                        detailIntent = new Intent(context, MonthlyReportActivity.class).putExtra("monthAreaReport", true);
                     }
 
                     break;

@@ -343,7 +343,7 @@ public class WardActivity extends BaseActivity {
                 }
             });
         } else {
-            Toast.makeText(PWApp.getAppContext(), getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(PWApp.mAppContext, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -157,13 +157,13 @@ public class AllAreasFragment extends Fragment
                         // The fragment may be detached by the time the error arrives; then no
                         // alert is shown.
                         if (getActivity() != null) {
-                            UtilsSweetAlertDialog.Companion_2.getInstance().showAlert(getActivity(), getString(R.string.error), CustomHttpException.getInstance(getActivity()).customError(e));
+                            UtilsSweetAlertDialog.Companion.getInstance().showAlert(getActivity(), getString(R.string.error), CustomHttpException.getInstance(getActivity()).customError(e));
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
+                        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                     }
 
 

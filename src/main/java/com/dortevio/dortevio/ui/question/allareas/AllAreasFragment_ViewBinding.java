@@ -19,4 +19,8 @@ public class AllAreasFragment_ViewBinding implements Unbinder {
     target.tableTitleTextView = Utils.castView(Utils.findRequiredView(source, R.id.title_text_view, "field 'tableTitleTextView'"), R.id.title_text_view, "field 'tableTitleTextView'", TextView.class);
     target.listView = Utils.castView(Utils.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'", ListView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -20,4 +20,8 @@ public class CommentStreamFragment_ViewBinding implements Unbinder {
         target.viewPagerTab = Utils.castView(Utils.findRequiredView(view, R.id.viewpagertab, "field 'viewPagerTab'"), R.id.viewpagertab, "field 'viewPagerTab'", SmartTabLayout.class);
         target.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

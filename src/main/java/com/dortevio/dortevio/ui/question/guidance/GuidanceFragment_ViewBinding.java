@@ -19,4 +19,8 @@ public class GuidanceFragment_ViewBinding implements Unbinder {
     target.guidanceTextView = Utils.castView(Utils.findRequiredView(view, R.id.guidance_text, "field 'guidanceTextView'"), R.id.guidance_text, "field 'guidanceTextView'", TextView.class);
     target.guidanceImageView = Utils.castView(Utils.findRequiredView(view, R.id.guidance_image, "field 'guidanceImageView'"), R.id.guidance_image, "field 'guidanceImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

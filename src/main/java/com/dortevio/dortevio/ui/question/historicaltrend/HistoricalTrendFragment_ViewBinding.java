@@ -19,4 +19,8 @@ public class HistoricalTrendFragment_ViewBinding implements Unbinder {
         target.mProgressBar = Utils.findRequiredView(view, R.id.progressBar, "field 'mProgressBar'");
         target.btnListOfHistoricalReports = Utils.castView(Utils.findRequiredView(view, R.id.btnListOf, "field 'btnListOfHistoricalReports'"), R.id.btnListOf, "field 'btnListOfHistoricalReports'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.application.PWApp;
@@ -110,7 +110,7 @@ public class AnswerDetailsPresenter extends PWBasePresenter<AnswerDetailsViewTra
         super(answerDetailsViewTranslator);
         ((PWApp) answerDetailsActivity.getApplication()).mAppComponent.inject(this);
         this.answerDetailsActivity = answerDetailsActivity;
-        this.actionsListViewModel  = AppOpsManagerCompat.of(answerDetailsActivity).get(ActionsListViewModel.class);
+        this.actionsListViewModel  = ViewModelProviders.of(answerDetailsActivity).get(ActionsListViewModel.class);
 
     }
 
@@ -126,7 +126,7 @@ public class AnswerDetailsPresenter extends PWBasePresenter<AnswerDetailsViewTra
         super(answerDetailsViewTranslator);
         ((PWApp) answerDetailsActivity.getApplication()).mAppComponent.inject(this);
         this.answerDetailsActivity = answerDetailsActivity;
-        this.actionsListViewModel  = AppOpsManagerCompat.of(answerDetailsActivity).get(ActionsListViewModel.class);
+        this.actionsListViewModel  = ViewModelProviders.of(answerDetailsActivity).get(ActionsListViewModel.class);
     }
 
     /**

@@ -53,7 +53,7 @@ import io.realm.RealmList
  * adapter receives the list as MutableList<Any?>.
  */
 class HistoricalReportActivity<T> :
-        PWBaseActivity(),
+        PWBaseActivity<HistoricalReportPresenter>(),
         HistoricalReportViewTranslator,
         KeyFindingClickListener,
         ToolbarCustomView.SharePDF,
@@ -135,18 +135,13 @@ class HistoricalReportActivity<T> :
                             networkManager.dataModel.selectInspectionId)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ item ->
-                                setHistoricalItem(item)
-                                // setHistoricalItem must run first, because loadHistoricalReport
-                                // does nothing while hrItem is null.
-                                loadHistoricalReport()
-                            }, { })
+                            .subscribe(HistoricalReportObserver(presenter))
                 }
             }
         }
     }
 
-    override fun createPresenter(): PWBasePresenter {
+    override fun createPresenter(): HistoricalReportPresenter {
         return HistoricalReportPresenter(this, this)
     }
 

@@ -18,4 +18,8 @@ public class HistoricalReportActivity_ViewBinding implements Unbinder {
         historicalReportActivity.mRvHistoricalReport = Utils.castView(view.findViewById(R.id.rv_historical_report), R.id.rv_historical_report, "field 'mRvHistoricalReport'", RecyclerView.class);
         historicalReportActivity.vToolbar = Utils.castView(view.findViewById(R.id.toolbar), R.id.toolbar, "field 'vToolbar'", ToolbarCustomView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -172,11 +172,7 @@ public class HistoricalReportObserver     implements Observer {
             presenter.mView.loadHistoricalReport();
         }
 
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-            }
-        }, 500L);
+        new Handler().postDelayed(HistoricalReportPresenterHideProgressRunnable.INSTANCE, 500L);
     }
 
     @Override

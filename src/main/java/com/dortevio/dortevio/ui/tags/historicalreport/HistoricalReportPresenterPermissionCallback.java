@@ -41,7 +41,7 @@ public final class HistoricalReportPresenterPermissionCallback implements Permis
             String url = "/reports/" + item.realmGet$id() + "/pdf";
             RESTEngine.getInstance(presenter.mHistoricalReportActivity)
                     .DoDownloadRequest(true, true, url, filePath,
-                            new HistoricalReportPresenterPdfDownloadCallback(presenter, filePath, item));
+                            new ShareReportCallback(presenter, filePath, item));
         }
     }
 

@@ -37,7 +37,7 @@ public class AgedActivity extends PWBaseActivity implements AgedViewTranslator {
 
     private AgedAdapter agedAdapter;
     private MetaData meta;
-    private AreaDetailsDataModel areaDetailsDataModel;
+    public AreaDetailsDataModel areaDetailsDataModel;
 
     @BindView(R.id.toolbar)
     ToolbarCustomView vToolbar;

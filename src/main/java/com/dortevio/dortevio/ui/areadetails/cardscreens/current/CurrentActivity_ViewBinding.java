@@ -22,4 +22,8 @@ public class CurrentActivity_ViewBinding implements Unbinder {
         target.currentAreaDetailsView = Utils.castView(Utils.findRequiredView(source, R.id.lay_current_area_details_view, "field 'currentAreaDetailsView'"), R.id.lay_current_area_details_view, "field 'currentAreaDetailsView'", CurrentAreaDetailsView.class);
         target.mRvCurrent = Utils.castView(Utils.findRequiredView(source, R.id.rv_current, "field 'mRvCurrent'"), R.id.rv_current, "field 'mRvCurrent'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -64,26 +64,26 @@ public class InspectionsActivity<T> extends PWBaseActivity implements Inspection
      */
     private List<T> mListReports;
 
-    private List<String> monthList;
+    public List<String> monthList;
     private ArrayList<BarEntry> barEntry;
     /**
      * Every real bar is raised by this amount and the value formatter subtracts it again. A count
      * of 0 is drawn as a bar of height 7 labelled "0".
      */
-    private int numberBarAdded = 7;
+    public int numberBarAdded = 7;
 
-    private InspectionsAdapter mAdapter;
+    public InspectionsAdapter mAdapter;
     private LinearLayoutManager layoutManager;
     private RecyclerViewLoadMoreScroll scrollListener;
     /**
      * Page requested next. It is reset to 1 before every non-paginated load.
      */
-    private int page = 1;
+    public int page = 1;
     private int perPage = 10;
 
-    private AreaDetailsDataModel areaDetailsDataModel;
+    public AreaDetailsDataModel areaDetailsDataModel;
     private int mDivisionId;
-    private MetaData meta;
+    public MetaData meta;
 
     @BindView(R.id.lay_progress_bar)
     ProgressBar mLayProgressBar;
@@ -198,7 +198,7 @@ public class InspectionsActivity<T> extends PWBaseActivity implements Inspection
     /**
      * Uses the current page field. Callers starting a new date set page to 1 first.
      */
-    private void getDataByDate(String date, boolean paginated){
+    public void getDataByDate(String date, boolean paginated){
         dateSelected = date;
 
         InspectionsPresenter presenter = (InspectionsPresenter) mPresenter;
@@ -230,7 +230,7 @@ public class InspectionsActivity<T> extends PWBaseActivity implements Inspection
             // The presenter calls setMeta before showReports, so meta belongs to this response.
             // Equal current and total pages marks the last page.
             if(meta != null && meta.getCurrent_page() == meta.getTotal_pages()){
-                mAdapter.setLastPage(true);
+                mAdapter.isLastPage = true;
             }
         }
     }

@@ -142,7 +142,7 @@ public class InspectorsActivity extends PWBaseActivity implements InspectorsView
                         // The request runs off the main thread, and results come back on the main
                         // thread because the subscriber updates views.
                         observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new InspectorsPresenter$1(presenter));
+                                .subscribe(new InspectorsObserver(presenter));
                     } else {
                         GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection, PWApp.mAppContext, 0);
                     }

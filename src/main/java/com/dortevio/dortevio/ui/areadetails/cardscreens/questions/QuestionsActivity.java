@@ -216,7 +216,7 @@ public class QuestionsActivity extends PWBaseActivity implements QuestionsViewTr
                                     divisionId, wardId)
                                     .subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new QuestionsPresenter$2(presenter));
+                                    .subscribe(new QuestionsListObserver(presenter));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection, PWApp.mAppContext, 0);
                         }
@@ -277,7 +277,7 @@ public class QuestionsActivity extends PWBaseActivity implements QuestionsViewTr
                     dataModel.period))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new QuestionsPresenter$1(presenter));
+                    .subscribe(new MainQuestionsObserver(presenter));
         } else {
             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection, PWApp.mAppContext, 0);
         }

@@ -19,4 +19,8 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.vToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'vToolbar'"), R.id.toolbar, "field 'vToolbar'", ToolbarCustomView.class);
         target.mRvRanking = Utils.castView(Utils.findRequiredView(source, R.id.rv_ranking, "field 'mRvRanking'"), R.id.rv_ranking, "field 'mRvRanking'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

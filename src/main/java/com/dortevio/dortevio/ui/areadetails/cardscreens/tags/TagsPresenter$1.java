@@ -20,11 +20,11 @@ public class TagsPresenter$1 implements Observer<GroupTagsResponse> {
     }
     
     public void onComplete() {
-        UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
     }
     
     public void onError(Throwable throwable) {
-        UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
     }
     
     /**

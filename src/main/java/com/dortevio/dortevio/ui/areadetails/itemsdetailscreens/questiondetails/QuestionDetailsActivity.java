@@ -123,7 +123,7 @@ public class QuestionDetailsActivity extends PWBaseActivity implements QuestionD
                                         : networkManager.apiService.inspectionQuestionsDetails("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), networkManager.checkInspectionId(mId).intValue(), networkManager.checkInspectionId(mInspectionTypeId), ReportFilterActivity.extractDate(mDate), mPeriod, "name", "asc"))
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(questionDetailsObserver());
+                                        .subscribe(new QuestionDetailsObserverOne(presenter));
                             }else{
                                 // The toast uses the application context, so it shows without
                                 // depending on this activity's window.
@@ -142,7 +142,7 @@ public class QuestionDetailsActivity extends PWBaseActivity implements QuestionD
                                             : networkManager.apiService.inspectionQuestionsDetails("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), mId, networkManager.checkInspectionId(mInspectionTypeId), ReportFilterActivity.extractDate(mDate), mPeriod, "name", "asc"))
                                             .subscribeOn(Schedulers.newThread())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe(questionDetailsObserver());
+                                            .subscribe(new QuestionDetailsObserverTwo(presenter));
                                 }else{
                                     Toast.makeText(PWApp.mAppContext, presenter.questionDetailsActivity.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                                 }
@@ -160,7 +160,7 @@ public class QuestionDetailsActivity extends PWBaseActivity implements QuestionD
                                             : networkManager.apiService.inspectionQuestionsDetails("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), mId, networkManager.checkInspectionId(mInspectionTypeId), ReportFilterActivity.extractDate(mDate), mPeriod, "name", "asc"))
                                             .subscribeOn(Schedulers.newThread())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe(questionDetailsObserver());
+                                            .subscribe(new QuestionDetailsObserverThree(presenter));
                                 }else{
                                     Toast.makeText(PWApp.mAppContext, presenter.questionDetailsActivity.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                                 }

@@ -92,12 +92,12 @@ public class WeeklySchedulerPresenter extends PWBasePresenter<WeeklySchedulerVie
 
                             // On error the progress dialog is dismissed and the view receives no
                             // data.
-                            UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
+                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                         }
 
                         @Override
                         public void onComplete() {
-                            UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
+                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                         }
 
                     });

@@ -41,11 +41,11 @@ import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.GeneralVi
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.HeaderListener;
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.HeaderViewHolder;
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.QuestionGuidanceViewHolder;
-import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders._$$Lambda$CommentViewHolder$CiE_MGpNFYBF3_zTPS3j4xVPens;
+import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.CommentImageClickListener;
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.history.HistoryAdapter;
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.history.HistoryScrollListener;
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.history.HistoryViewHolder;
-import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.history.HistoryViewHolder$1;
+import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.history.HistoryLoadMoreScroll;
 import com.dortevio.dortevio.ui.tags.answerdetails.adapter.viewholders.tagsgroup.TagGroupsViewHolder;
 import com.dortevio.dortevio.ui.tags.historicalreport.adapter.viewholders.rowitemview.adapter.tags.TagsAdapter;
 import com.dortevio.dortevio.utilities.RecyclerViewLoadMoreScrollHorizontal;
@@ -351,7 +351,7 @@ public class AnswerDetailsAdapter<T> extends RecyclerView.Adapter {
                     // Scrolls to the position stored on the History model, so a rebound row opens
                     // where that value points, not at the start.
                     historyHolder.mRvAnswerDetailsHistory.scrollToPosition(historyHolder.mHistory.scrollPosition);
-                    historyHolder.mRvAnswerDetailsHistory.addOnScrollListener(new HistoryViewHolder$1(historyHolder,
+                    historyHolder.mRvAnswerDetailsHistory.addOnScrollListener(new HistoryLoadMoreScroll(historyHolder,
                             historyHolder.layoutManager,
                             RecyclerViewLoadMoreScrollHorizontal.LoadOnScrollDirection.BOTTOM));
                 }
@@ -381,7 +381,7 @@ public class AnswerDetailsAdapter<T> extends RecyclerView.Adapter {
             if (image != null && image.realmGet$large() != null && !data.image.realmGet$large().isEmpty()) {
                 commentHolder.mIvImage.setVisibility(View.VISIBLE);
                 commentHolder.mIvImage.setOnClickListener(
-                        new _$$Lambda$CommentViewHolder$CiE_MGpNFYBF3_zTPS3j4xVPens(commentHolder, data));
+                        new CommentImageClickListener(commentHolder, data));
                 Utils.getInstance().DownloadAndAssignImage(data.image.realmGet$large(), commentHolder.mIvImage);
             } else {
                 commentHolder.mIvImage.setVisibility(View.GONE);

@@ -20,4 +20,8 @@ public class TabletAnswerDetailsFragment_ViewBinding implements Unbinder {
     target.mAnswerTextRow = Utils.castView(Utils.findRequiredView(source, R.id.tvAnswerQuestion, "field 'mAnswerTextRow'"), R.id.tvAnswerQuestion, "field 'mAnswerTextRow'", TextView.class);
     target.mRvHeaderTitles = Utils.castView(Utils.findRequiredView(source, R.id.rvHeaderTitles, "field 'mRvHeaderTitles'"), R.id.rvHeaderTitles, "field 'mRvHeaderTitles'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,4 +16,8 @@ public class TabletAnswerDetailsListFragment_ViewBinding implements Unbinder {
     // R.id.progressBar.
     target.progressBar = source.findViewById(R.id.progressBar);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -21,4 +21,8 @@ public class AreasViewHolder_ViewBinding implements Unbinder {
         target.mTvAreaCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_area_count, "field 'mTvAreaCount'"), R.id.tv_area_count, "field 'mTvAreaCount'", TextView.class);
         target.mIvTrend = Utils.castView(Utils.findRequiredView(source, R.id.iv_trend, "field 'mIvTrend'"), R.id.iv_trend, "field 'mIvTrend'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

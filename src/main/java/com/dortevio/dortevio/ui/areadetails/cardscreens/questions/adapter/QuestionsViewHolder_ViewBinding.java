@@ -20,4 +20,8 @@ public class QuestionsViewHolder_ViewBinding implements Unbinder {
         target.mIvStatus = Utils.castView(Utils.findRequiredView(source, R.id.iv_status, "field 'mIvStatus'"), R.id.iv_status, "field 'mIvStatus'", ImageView.class);
         target.mTvInspectionTypeName = Utils.castView(Utils.findRequiredView(source, R.id.tv_inspection_type_name, "field 'mTvInspectionTypeName'"), R.id.tv_inspection_type_name, "field 'mTvInspectionTypeName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,7 +15,7 @@ import com.dortevio.dortevio.models.areadetails.commentstream.CommentsWard;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.CommentStreamActivity;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.adapter.holder.AskMultipleAnswerViewHolder;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.adapter.holder.CommentPhotoViewHolder;
-import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.adapter.holder.EmptyViewHolder;
+import com.dortevio.dortevio.ui.home.actions.actionplanoverview.adapter.viewholders.EmptyViewHolder;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.adapter.holder.MainDataViewHolder;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.adapter.model.MainData;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.adapter.model.NoteAndPhoto;

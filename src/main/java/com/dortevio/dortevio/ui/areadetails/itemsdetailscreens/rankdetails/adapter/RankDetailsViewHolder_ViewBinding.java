@@ -25,4 +25,8 @@ public class RankDetailsViewHolder_ViewBinding implements Unbinder {
         target.mIvTrend = Utils.castView(Utils.findRequiredView(source, R.id.iv_trend, "field 'mIvTrend'"), R.id.iv_trend, "field 'mIvTrend'", ImageView.class);
         target.mFmBorder = Utils.castView(Utils.findRequiredView(source, R.id.fm_border, "field 'mFmBorder'"), R.id.fm_border, "field 'mFmBorder'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,4 +14,8 @@ public class ActionPromptViewHolder_ViewBinding implements Unbinder {
         // TextView. The quoted field name appears in those errors.
         actionPromptViewHolder.mTvPrompt = Utils.castView(Utils.findRequiredView(convertView, R.id.tvPrompt, "field 'mTvPrompt'"), R.id.tvPrompt, "field 'mTvPrompt'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,4 +18,8 @@ public class CommentViewHolder_ViewBinding implements Unbinder {
         // the layout.
         commentViewHolder.mIvImage = Utils.castView(Utils.findRequiredView(convertView, R.id.ivImage, "field 'mIvImage'"), R.id.ivImage, "field 'mIvImage'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

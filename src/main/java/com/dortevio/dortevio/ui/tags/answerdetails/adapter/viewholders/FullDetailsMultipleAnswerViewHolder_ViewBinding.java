@@ -19,4 +19,8 @@ public class FullDetailsMultipleAnswerViewHolder_ViewBinding implements Unbinder
         // castView rejects any container that is not a LinearLayout, even another ViewGroup type.
         fullDetailsMultipleAnswerViewHolder.mLayPhotoOrComments = Utils.castView(Utils.findRequiredView(convertView, R.id.layPhotoOrComments, "field 'mLayPhotoOrComments'"), R.id.layPhotoOrComments, "field 'mLayPhotoOrComments'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

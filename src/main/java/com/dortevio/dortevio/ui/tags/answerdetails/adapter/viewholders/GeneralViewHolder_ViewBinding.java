@@ -15,4 +15,8 @@ public class GeneralViewHolder_ViewBinding implements Unbinder {
         generalViewHolder.mTvQuestion = Utils.castView(Utils.findRequiredView(convertView, R.id.tvQuestion, "field 'mTvQuestion'"), R.id.tvQuestion, "field 'mTvQuestion'", TextView.class);
         generalViewHolder.mAnswerTextRow = Utils.castView(Utils.findRequiredView(convertView, R.id.tvAnswerQuestion, "field 'mAnswerTextRow'"), R.id.tvAnswerQuestion, "field 'mAnswerTextRow'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,4 +13,8 @@ public class HeaderViewHolder_ViewBinding implements Unbinder {
         // mTvHeader is bound to R.id.tvTitle. Renaming that id in the layout breaks this lookup.
         headerViewHolder.mTvHeader = Utils.castView(Utils.findRequiredView(convertView, R.id.tvTitle, "field 'mTvHeader'"), R.id.tvTitle, "field 'mTvHeader'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,8 @@ public class QuestionGuidanceViewHolder_ViewBinding implements Unbinder {
         // wrong id fails the lookup.
         questionGuidanceViewHolder.mIvImage = Utils.castView(Utils.findRequiredView(convertView, R.id.iv_image, "field 'mIvImage'"), R.id.iv_image, "field 'mIvImage'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,8 @@ public class HeaderADViewHolder_ViewBinding implements Unbinder {
         headerADViewHolder.mTvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'mTvTitle'"), R.id.tvTitle, "field 'mTvTitle'", TextView.class);
         headerADViewHolder.mLayContent = Utils.castView(Utils.findRequiredView(view, R.id.layContent, "field 'mLayContent'"), R.id.layContent, "field 'mLayContent'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

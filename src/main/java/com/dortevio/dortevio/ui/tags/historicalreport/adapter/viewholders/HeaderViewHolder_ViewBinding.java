@@ -23,4 +23,8 @@ public class HeaderViewHolder_ViewBinding implements Unbinder {
         // Kept as a plain View, so no cast is needed.
         target.mViewShadow = Utils.findRequiredView(source, R.id.vShadow, "field 'mViewShadow'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -92,4 +92,8 @@ public class KeyFindingViewHolder_ViewBinding implements Unbinder {
         // Also optional, so mTvActions is null when the layout lacks it.
         target.mTvActions = (TextView) Utils.castView(source.findViewById(R.id.historicalReport_numberOfActions_textView), R.id.historicalReport_numberOfActions_textView, "field 'mTvActions'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

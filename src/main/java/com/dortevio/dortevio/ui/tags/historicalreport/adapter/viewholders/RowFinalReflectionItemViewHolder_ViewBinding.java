@@ -20,4 +20,8 @@ public class RowFinalReflectionItemViewHolder_ViewBinding implements Unbinder {
         target.mIvPhotoNote = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_photo_note, "field 'mIvPhotoNote'"), R.id.iv_photo_note, "field 'mIvPhotoNote'", ImageView.class);
         target.vSmallWorkFlowView = (SmallWorkFlowView) Utils.castView(Utils.findRequiredView(source, R.id.vSmallWorkFlow, "field 'vSmallWorkFlowView'"), R.id.vSmallWorkFlow, "field 'vSmallWorkFlowView'", SmallWorkFlowView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
