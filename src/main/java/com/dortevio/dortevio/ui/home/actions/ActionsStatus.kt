@@ -10,7 +10,7 @@ class ActionsStatus {
      * Keys match ActionStatus values. "submitted" shows the not-yet-written label. Any other
      * string falls back to the all-actions label.
      */
-    fun getLabelStatus(context: Context, status: String): String {
+    fun getLabelStatus(context: Context, status: String?): String {
     return when (status) {
         "completed" -> {
             context.resources.getString(R.string.home_tile_actions_completed)
@@ -35,10 +35,8 @@ class ActionsStatus {
         object InProgress : ActionStatus("in_progress")
         object Completed : ActionStatus("completed")
 
-        val isSubmitted: Boolean
-            get() = this == Submitted
+        fun isSubmitted(): Boolean = this == Submitted
 
-        val isInProgress: Boolean
-            get() = this == InProgress
+        fun isInProgress(): Boolean = this == InProgress
     }
 }

@@ -1,5 +1,6 @@
 package com.dortevio.dortevio.ui.home.actions.actionfulldetails
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -106,7 +107,7 @@ class ActionFullDetailsActivity : MviActivity<ActionFullDetailsState>(), ActionP
         actionFullDetailsAdapter?.notifyDataSetChanged()
 
         viewModel.openCameraLiveEvent.observe(this, { openCamera() })
-        viewModel.showInvalidInputLiveEvent.observe(this, { message -> showInvalidInputDialog(message) })
+        viewModel.showInvalidInputLiveEvent.observe(this, { showInvalidInputDialog(getString(R.string.please_fill_out_all_fields)) })
         viewModel.errorMessageLiveEvent.observe(this, { errorResource ->
             val dialogError = MaterialAlertDialogBuilder(this)
             dialogError.setMessage(errorResource)
@@ -168,7 +169,8 @@ class ActionFullDetailsActivity : MviActivity<ActionFullDetailsState>(), ActionP
     private fun openCamera() {
         // The permission result arrives in OpenCameraPermissionCallback, which holds this
         // activity.
-        PermissionManager.requestCameraPermission(this, OpenCameraPermissionCallback(this))
+        PermissionManager.getInstance().RequestPermission(this, arrayOf(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), OpenCameraPermissionCallback(this))
     }
 
     private fun showInvalidInputDialog(message: String) {

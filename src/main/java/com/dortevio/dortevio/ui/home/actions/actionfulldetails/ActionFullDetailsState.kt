@@ -14,5 +14,5 @@ data class ActionFullDetailsState(
     /**
      * Exact, case-sensitive match on comment. With no evidence this is always false.
      */
-    fun evidencePreExists(newComment: String): Boolean = evidence.any {it.comment == newComment}
+    fun evidencePreExists(newComment: String?): Boolean = evidence.any {it.comment == newComment}
 }

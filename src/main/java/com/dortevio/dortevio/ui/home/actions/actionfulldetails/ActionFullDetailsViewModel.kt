@@ -203,7 +203,7 @@ class ActionFullDetailsViewModel(application: Application)
                 .subscribe({ response ->
 
                     val body = response.body()
-                    val evidence = body?.evidence ?: emptyList()
+                    val evidence = body?.evidenceItems ?: emptyList()
 
                     setViewState(viewState.copy(evidence = evidence))
 
@@ -413,7 +413,7 @@ class ActionFullDetailsViewModel(application: Application)
                 val theSession = viewState.session
                 // This is null when no evidence is loaded. It is captured once per build, so the
                 // handlers below keep targeting this item until createList runs again.
-                val lastEvidenceItem = viewState.evidence.maxBy { it.id }
+                val lastEvidenceItem = viewState.evidence.maxByOrNull { it.id }
                 // A new model is built each time. The handlers write to whichever model this
                 // property holds when they run.
                 actionCompletedModel = ActionCompletedModel().apply {
@@ -453,8 +453,8 @@ class ActionFullDetailsViewModel(application: Application)
                         }
                     }
                     this.onClickAddPhotoButton = {
-                        if (requireDeleteEvidence(lastEvidenceItem?.id?.toString())) {
-                            deleteEvidence(lastEvidenceItem?.id?.toString()) {
+                        if (requireDeleteEvidence(lastEvidenceItem?.comment)) {
+                            deleteEvidence(lastEvidenceItem?.comment) {
                                 openCameraLiveEvent.call()
                             }
                         } else {
@@ -462,7 +462,7 @@ class ActionFullDetailsViewModel(application: Application)
                         }
                     }
                     this.onClickDeleteImageButton = {
-                        deleteEvidence(lastEvidenceItem?.id?.toString()) {
+                        deleteEvidence(lastEvidenceItem?.comment) {
                             actionCompletedModel.evidencePhotoIsFile = false
                         }
                     }
@@ -470,7 +470,7 @@ class ActionFullDetailsViewModel(application: Application)
                     // updated. With no photo and a blank stored comment, a new item is uploaded.
                     // Anything else updates the latest item.
                     this.onCommentChanged = { comment: String ->
-                        if (requireDeleteEvidence(lastEvidenceItem?.id?.toString())) {
+                        if (requireDeleteEvidence(lastEvidenceItem?.comment)) {
                             updateEvidence(comment, evidenceForm.photoEvidence) {
                                 actionCompletedModel.newCommentEvidence = comment
                             }
@@ -554,7 +554,7 @@ class ActionFullDetailsViewModel(application: Application)
                                 // non-null, and view state starts with an empty Action rather than
                                 // null.
                                 checkForActionModificationsUseCase.checkActionForModifications(dateTimeLastReadActionPlanData,
-                                        getAction()!!,
+                                        action,
                                         {
                                             clearActionPlanForm()
                                             actionStatus = ActionsStatus.ActionStatus.InProgress
@@ -579,7 +579,7 @@ class ActionFullDetailsViewModel(application: Application)
         return list
     }
 
-    private fun clearActionPlanForm() {
+    fun clearActionPlanForm() {
         newTitle = viewState.action?.title ?: ""
         newDescription = viewState.action?.description ?: ""
         newMeasurableOutcome = viewState.action?.measureableOutcome ?: ""
@@ -587,7 +587,7 @@ class ActionFullDetailsViewModel(application: Application)
     // endregion
 
     // region UseCaseHelpers
-    fun getAction(): Action? = viewState.action
+    val action: Action get() = viewState.action
 
     fun isInEditMode(): Boolean {
         return viewState.let {
@@ -638,9 +638,7 @@ class ActionFullDetailsViewModel(application: Application)
                                     showDialogLiveEvent.postValue(ConfirmationDialog(
                                             (mApplication as PWApp).getString(R.string.warning),
                                             it,
-                                            Dialog.Button(R.string.dialog_confirm) { _: Int, _: Int ->
-                                                setViewState(viewState.copy(state = Reading))
-                                            },
+                                            Dialog.Button(R.string.dialog_confirm, SessionLockedDialogAction(this)),
                                             Dialog.Button(R.string.btn_cancel)))
                                 }
                             }
@@ -714,9 +712,9 @@ class ActionFullDetailsViewModel(application: Application)
 
     fun deleteEvidence(evidenceId: String?, function: () -> Unit) {
         viewState.action?.id?.let { id ->
-            viewState.evidence.maxBy { it.id }?.let { lastEvidence ->
+            viewState.evidence.maxByOrNull { it.id }?.let { lastEvidence ->
                 val evidenceItem = lastEvidence.id
-                val evidence = Evidence(evidenceId)
+                val evidence = Evidence(evidenceId ?: "")
                 val updatedAtHeader = DateUtilsStandards()
                         .getHttpRequestHeaderFormat(dateTimeLastReadEvidenceData.time)
                 deleteEvidenceUseCase.networkManager.apiService
@@ -758,7 +756,7 @@ class ActionFullDetailsViewModel(application: Application)
 
     fun updateEvidence(comment: String, photoEvidence: PhotoEvidence, onSuccess: () -> Unit) {
         viewState.action?.id?.let { actionId ->
-            viewState.evidence.maxBy { it.id }?.let { lastEvidence ->
+            viewState.evidence.maxByOrNull { it.id }?.let { lastEvidence ->
                 val evidenceItem = lastEvidence.id
                 val type = "image/png".toMediaTypeOrNull()
                 val commentPart = MultipartBody.Part.createFormData("evidence_item[comment]", comment)
@@ -858,7 +856,7 @@ class ActionFullDetailsViewModel(application: Application)
                 })
     }
 
-    private fun updateActionPlanStatus(actionId: Int,
+    fun updateActionPlanStatus(actionId: Int,
                                        status: ActionsStatus.ActionStatus,
                                        doAfterSuccess: () -> Unit) {
         updateActionPlan(actionId, status, null, null, null, doAfterSuccess)
@@ -893,11 +891,11 @@ class ActionFullDetailsViewModel(application: Application)
         actionPlanModel.actionWrittenByName = s
     }
 
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String) {
         showDialogLiveEvent.postValue(OkDialog(null, message, Dialog.Button(R.string.dialog_ok)))
     }
 
-    private fun releaseSession() {
+    fun releaseSession() {
         // Both outcomes are ignored, and no caller waits for this request.
         releaseSessionUseCase.networkManager.apiService
                 .releaseSession("application/json",

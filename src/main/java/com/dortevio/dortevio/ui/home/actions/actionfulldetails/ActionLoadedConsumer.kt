@@ -14,10 +14,10 @@ class ActionLoadedConsumer<T> constructor(private val model: ActionFullDetailsVi
         // A missing body or action leaves the view state and form untouched; only a loaded action
         // switches to Reading.
         loadedAction?.let {
-            model.viewState = model.viewState.copy(
-                viewState = ActionFullDetailsViewState.Reading,
+            model.setViewState(model.viewState.copy(
+                state = ActionFullDetailsViewState.Reading,
                 action = loadedAction
-            )
+            ))
             model.evidenceForm.resetFields()
         }
     }

@@ -10,7 +10,7 @@ class ActiveSessionConsumer<T> constructor(private val model: ActionFullDetailsV
         val responseBody = t as ActiveSessionResponse
 
         // Stores the server's active session and returns the screen to Reading.
-        model.viewState =
-            model.viewState.copy(viewState = ActionFullDetailsViewState.Reading, session = responseBody.session)
+        model.setViewState(
+            model.viewState.copy(state = ActionFullDetailsViewState.Reading, session = responseBody.session))
     }
 }

@@ -14,7 +14,7 @@ class ActiveSessionErrorConsumer<T> constructor(private val model: ActionFullDet
         // A 404 means no session is active, so the session is cleared; other errors are only
         // logged.
         if (error is HttpException && error.code() == 404) {
-            model.viewState = model.viewState.copy(viewState = ActionFullDetailsViewState.Reading, session = null)
+            model.setViewState(model.viewState.copy(state = ActionFullDetailsViewState.Reading, session = null))
         }
     }
 }

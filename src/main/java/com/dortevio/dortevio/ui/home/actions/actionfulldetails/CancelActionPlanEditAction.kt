@@ -9,7 +9,7 @@ class CancelActionPlanEditAction(private val viewModel: ActionFullDetailsViewMod
         // The session is released before the form is cleared and the page goes back to Reading.
         viewModel.releaseSession()
         viewModel.clearActionPlanForm()
-        viewModel.viewState =
-            viewModel.viewState.copy(pageState = ActionFullDetailsViewState.Reading)
+        viewModel.setViewState(
+            viewModel.viewState.copy(state = ActionFullDetailsViewState.Reading))
     }
 }

@@ -6,7 +6,7 @@ class CancelEditListener(
 
     override fun invoke() {
         // Cancelling the reload leaves the page in Editing, so the user stays in the form.
-        handler.viewModel.viewState =
-            handler.viewModel.viewState.copy(pageState = ActionFullDetailsViewState.Editing)
+        handler.viewModel.setViewState(
+            handler.viewModel.viewState.copy(state = ActionFullDetailsViewState.Editing))
     }
 }

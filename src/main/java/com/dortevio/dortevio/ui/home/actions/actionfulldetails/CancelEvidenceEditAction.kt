@@ -9,8 +9,8 @@ class CancelEvidenceEditAction(private val viewModel: ActionFullDetailsViewModel
         // The session is released first. The form is then reset after the page has switched back
         // to Reading.
         viewModel.releaseSession()
-        viewModel.viewState =
-            viewModel.viewState.copy(pageState = ActionFullDetailsViewState.Reading)
+        viewModel.setViewState(
+            viewModel.viewState.copy(state = ActionFullDetailsViewState.Reading))
         viewModel.evidenceForm.resetFields()
     }
 }

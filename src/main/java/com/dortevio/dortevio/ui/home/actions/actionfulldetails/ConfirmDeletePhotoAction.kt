@@ -12,6 +12,6 @@ class ConfirmDeletePhotoAction(private val handler: DeletePhotoAction) : () -> U
         // camera again.
         handler.viewModel.evidenceForm.photoEvidence = EmptyPhoto()
         // Re-post the current state so the view redraws
-        handler.viewModel.viewState = handler.viewModel.viewState
+        handler.viewModel.setViewState(handler.viewModel.viewState)
     }
 }

@@ -7,19 +7,19 @@ class ConfirmSubmitActionPlanAction constructor(private val model: ActionFullDet
     override fun invoke() {
         // Submitting is set before the session request so the screen shows progress while the
         // session is taken.
-        model.viewState = model.viewState.copy(viewState = ActionFullDetailsViewState.Submitting)
+        model.setViewState(model.viewState.copy(state = ActionFullDetailsViewState.Submitting))
         // Once the session is taken, the plan is submitted with InProgress status.
         val success =
-            TakeSessionAndSubmitActionPlanSuccess(
-                model = model,
+            SubmitActionPlanResponseHandler(
+                viewModel = model,
                 actionId = model.actionId,
                 status = ActionsStatus.ActionStatus.InProgress
             )
         model.takeSessionUseCase.takeSession(
-            action = model.actionId,
-            successConsumer = success,
+            sessionId = model.actionId,
+            onResponse = success,
             actionStatus = model.actionStatus,
-            errorConsumer = TakeSessionAndSubmitActionPlanError(model)
+            onError = TakeSessionAndSubmitErrorHandler(model)
         )
     }
 }

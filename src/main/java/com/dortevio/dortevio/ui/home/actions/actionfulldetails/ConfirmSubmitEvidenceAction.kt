@@ -2,15 +2,15 @@ package com.dortevio.dortevio.ui.home.actions.actionfulldetails
 
 class ConfirmSubmitEvidenceAction(private val model: ActionFullDetailsViewModel) : () -> Unit {
     override fun invoke() {
-        model.viewState = model.viewState.copy(viewState = ActionFullDetailsViewState.Submitting)
+        model.setViewState(model.viewState.copy(state = ActionFullDetailsViewState.Submitting))
 
         // With no action id nothing is requested, and the view state stays Submitting.
         model.action.id?.let {
             model.takeSessionUseCase.takeSession(
-                action = it,
-                successConsumer = TakeSessionAndSubmitEvidenceFormSuccess(model),
+                sessionId = it,
+                onResponse = SubmitEvidenceFormResponseHandler(model),
                 actionStatus = model.actionStatus,
-                errorConsumer = TakeSessionAndSubmitEvidenceFormError(model)
+                onError = TakeSessionAndSubmitErrorHandler(model)
             )
         }
     }

@@ -15,10 +15,10 @@ class EditActionPlanAction(
         // Saving happens only in the success callback, after the session is held; on failure the
         // error callback handles it and nothing is saved.
         viewModel.takeSessionUseCase.takeSession(
-            actionId = actionId,
+            sessionId = actionId,
             actionStatus = actionStatus,
-            onSuccess = SaveAndContinueActionPlanOnSuccess(viewModel, actionId, actionStatus),
-            onError = SaveAndContinueActionPlanOnError(viewModel)
+            onResponse = TakeSessionContinueHandler(viewModel, actionId, actionStatus),
+            onError = TakeSessionContinueFailure(viewModel)
         )
     }
 }

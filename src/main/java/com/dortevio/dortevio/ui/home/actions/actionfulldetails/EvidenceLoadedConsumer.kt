@@ -18,7 +18,7 @@ class EvidenceLoadedConsumer<T> constructor(private val model: ActionFullDetails
         // The newest evidence item is the one with the highest id
         val evidenceItem = response.body()
             ?.evidenceItems
-            ?.maxBy { it.id }
+            ?.maxByOrNull { it.id }
 
         // No body, no items or a blank photo string all give EmptyPhoto; otherwise the newest
         // item's photo is parsed as a Uri.
@@ -27,10 +27,10 @@ class EvidenceLoadedConsumer<T> constructor(private val model: ActionFullDetails
             UriPhoto(Uri.parse(photo))
 
         // An absent body is stored as an empty list, and isEvidenceLoaded is set even then.
-        model.viewState = model.viewState.copy(
-            viewState = ActionFullDetailsViewState.Reading, evidenceItems = response.body()?.evidenceItems ?: listOf(),
-            isEvidenceLoaded = true
-        )
+        model.setViewState(model.viewState.copy(
+            state = ActionFullDetailsViewState.Reading, evidence = response.body()?.evidenceItems ?: listOf(),
+            evidenceCallSuccessful = true
+        ))
         model.evidenceForm.resetFields()
     }
 }

@@ -12,10 +12,10 @@ class SaveEvidenceAction(private val viewModel: ActionFullDetailsViewModel) : ()
             val actionId = viewModel.action.id!!
             val actionStatus = viewModel.actionStatus
             viewModel.takeSessionUseCase.takeSession(
-                actionId = actionId,
+                sessionId = actionId,
                 actionStatus = actionStatus,
-                onSuccess = SaveEvidenceOnSuccess(viewModel),
-                onError = SaveEvidenceOnError(viewModel)
+                onResponse = SaveEvidenceResponseHandler(viewModel),
+                onError = SaveEvidenceErrorHandler(viewModel)
             )
         }
     }

@@ -10,7 +10,7 @@ import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetails
  */
 class SaveEvidenceErrorHandler(val viewModel: ActionFullDetailsViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        viewModel.viewState = (viewModel.viewState).copy(newViewState = Reading)
+        viewModel.setViewState((viewModel.viewState).copy(state = Reading))
         viewModel.showDialogLiveEvent.postValue(
             OkDialog(
                 message = viewModel.mApplication.getString(R.string.something_went_wrong_try_again)

@@ -26,17 +26,17 @@ class SaveEvidenceResponseHandler(val viewModel: ActionFullDetailsViewModel) : (
                     ConfirmationDialog(
                         message = viewModel.mApplication.getString(R.string.action_plan_dialog_data_expired_message),
                         positiveButton = Dialog.Button(
-                            labelId = R.string.reload,
-                            action = SaveEvidenceReloadAction(this)
+                            textId = R.string.reload,
+                            onClick = TakeSessionSaveEvidenceReload(this)
                         ),
                         negativeButton = Dialog.Button(
-                            labelId = R.string.cancel,
-                            action = SaveEvidenceCancelAction(this)
+                            textId = R.string.cancel,
+                            onClick = TakeSessionSaveEvidenceEditing(this)
                         )
                     )
                 )
             } else {
-                viewModel.viewState = (viewModel.viewState).copy(newViewState = Reading)
+                viewModel.setViewState((viewModel.viewState).copy(state = Reading))
                 viewModel.showDialogLiveEvent.postValue(
                     OkDialog(
                         message = viewModel.mApplication.getString(R.string.something_went_wrong_try_again)
@@ -48,9 +48,9 @@ class SaveEvidenceResponseHandler(val viewModel: ActionFullDetailsViewModel) : (
 
         // The cast requires viewState to be an ActionFullDetailsState. Submitting is set before
         // the evidence call is made.
-        viewModel.viewState = (viewModel.viewState as ActionFullDetailsState).copy(newViewState = Submitting)
+        viewModel.setViewState((viewModel.viewState as ActionFullDetailsState).copy(state = Submitting))
         if ((viewModel.viewState as ActionFullDetailsState).evidenceCallSuccessful) {
-            val callback = SaveAndContinueEvidenceFormOnSuccess(viewModel)
+            val callback = EvidenceFormSavedAction(viewModel)
             with(viewModel) {
                 val isPreExisted = (viewState as ActionFullDetailsState).evidencePreExists(evidenceForm.comment)
                 when {

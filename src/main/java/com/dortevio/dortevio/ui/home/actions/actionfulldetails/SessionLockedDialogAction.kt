@@ -12,22 +12,22 @@ import io.reactivex.schedulers.Schedulers
  */
 class SessionLockedDialogAction(private val model: ActionFullDetailsViewModel) : () -> Unit {
     override fun invoke() {
-        model.viewState = model.viewState.copy(viewState = ActionFullDetailsViewState.TakingSession)
+        model.setViewState(model.viewState.copy(state = ActionFullDetailsViewState.TakingSession))
         // force = true takes the lock even when it is already held; the request runs on a new
         // thread and results arrive on the main thread.
         Single.fromObservable(
             model.networkManager.takeSession(
-                actionId = model.actionId,
-                session = Session(device_name = UtilsDevice().deviceName),
-                force = true,
-                status = model.actionStatus.value
+                model.actionId,
+                Session(UtilsDevice().getDeviceName(), null, null, null, null, null),
+                model.actionStatus.value,
+                true
             )
         )
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                StealSessionSuccess(model),
-                StealSessionError(model)
+                StealSessionResponseConsumer(model),
+                StealSessionErrorConsumer(model)
             )
     }
 }

@@ -11,10 +11,10 @@ class StealSessionResponseConsumer(private val viewModel: ActionFullDetailsViewM
         // Throws ClassCastException if the stream emits anything other than a Retrofit Response.
         val response = any as Response<*>
         if (response.isSuccessful) {
-            viewModel.viewState = viewModel.viewState.copy(
-                viewState = ActionFullDetailsViewState.Editing,
+            viewModel.setViewState(viewModel.viewState.copy(
+                state = ActionFullDetailsViewState.Editing,
                 session = (response.body() as TakeSessionResponse?)?.session
-            )
+            ))
         } else if (!response.isSuccessful) {
             // 422 gets a specific message; every other failure gets the generic dialog.
             if (response.code() == 422) {
@@ -25,7 +25,7 @@ class StealSessionResponseConsumer(private val viewModel: ActionFullDetailsViewM
                 }
             }
             // Any failure returns the screen to Reading.
-            viewModel.viewState = viewModel.viewState.copy(viewState = ActionFullDetailsViewState.Reading)
+            viewModel.setViewState(viewModel.viewState.copy(state = ActionFullDetailsViewState.Reading))
         }
     }
 }

@@ -23,7 +23,7 @@ class SubmitActionPlanAction(private val viewModel: ActionFullDetailsViewModel) 
                     message = (viewModel.mApplication as PWApp).getString(R.string.action_confirm_submit),
                     positiveButton = Dialog.Button(
                         R.string.dialog_confirm,
-                        ConfirmSubmitActionPlanCallback(viewModel)
+                        ConfirmSubmitActionPlanAction(viewModel)
                     ),
                     negativeButton = Dialog.Button(R.string.btn_cancel)
                 )

@@ -7,6 +7,6 @@ import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetails
  */
 class SubmitActionPlanCancelAction(val handler: SubmitActionPlanResponseHandler) : () -> Unit {
     override fun invoke() {
-        handler.viewModel.viewState = (handler.viewModel.viewState).copy(newViewState = Reading)
+        handler.viewModel.setViewState((handler.viewModel.viewState).copy(state = Reading))
     }
 }

@@ -30,17 +30,17 @@ class SubmitActionPlanResponseHandler(
                     ConfirmationDialog(
                         message = viewModel.mApplication.getString(R.string.action_plan_dialog_data_expired_message),
                         positiveButton = Dialog.Button(
-                            labelId = R.string.reload,
-                            action = SubmitActionPlanReloadAction(this)
+                            textId = R.string.reload,
+                            onClick = SubmitActionPlanReloadAction(this)
                         ),
                         negativeButton = Dialog.Button(
-                            labelId = R.string.cancel,
-                            action = SubmitActionPlanCancelAction(this)
+                            textId = R.string.cancel,
+                            onClick = SubmitActionPlanCancelAction(this)
                         )
                     )
                 )
             } else {
-                viewModel.viewState = (viewModel.viewState).copy(newViewState = Reading)
+                viewModel.setViewState((viewModel.viewState).copy(state = Reading))
                 viewModel.showDialogLiveEvent.postValue(
                     OkDialog(
                         message = viewModel.mApplication.getString(R.string.something_went_wrong_try_again)
@@ -53,14 +53,14 @@ class SubmitActionPlanResponseHandler(
         viewModel.run {
             // Submitting is set before updateActionPlan. The title, description and measurable
             // outcomes are read from the view model's current values at this point.
-            viewState = (viewState as ActionFullDetailsState).copy(newViewState = Submitting)
+            setViewState((viewState as ActionFullDetailsState).copy(state = Submitting))
             updateActionPlan(
-                actionPlanId = actionId,
+                actionId = actionId,
                 status = status,
                 title = newTitle,
                 description = newDescription,
-                measurableOutcomes = newMeasurableOutcome,
-                callback = SubmitActionPlanCallback(viewModel)
+                measureableOutcome = newMeasurableOutcome,
+                doAfterSuccess = SubmitActionPlanInitPage(viewModel)
             )
         }
     }

@@ -22,7 +22,7 @@ class SubmitEvidenceAction(private val viewModel: ActionFullDetailsViewModel) : 
                     message = (viewModel.mApplication as PWApp).getString(R.string.action_confirm_submit),
                     positiveButton = Dialog.Button(
                         R.string.dialog_confirm,
-                        ConfirmSubmitEvidenceCallback(viewModel)
+                        ConfirmSubmitEvidenceAction(viewModel)
                     ),
                     negativeButton = Dialog.Button(R.string.btn_cancel)
                 )

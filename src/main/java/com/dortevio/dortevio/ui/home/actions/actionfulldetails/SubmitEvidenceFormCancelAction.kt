@@ -8,6 +8,6 @@ import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetails
  */
 class SubmitEvidenceFormCancelAction(val handler: SubmitEvidenceFormResponseHandler) : () -> Unit {
     override fun invoke() {
-        handler.viewModel.viewState = (handler.viewModel.viewState).copy(newViewState = Editing)
+        handler.viewModel.setViewState((handler.viewModel.viewState).copy(state = Editing))
     }
 }

@@ -23,17 +23,17 @@ class SubmitEvidenceFormResponseHandler(val viewModel: ActionFullDetailsViewMode
                     ConfirmationDialog(
                         message = viewModel.mApplication.getString(R.string.action_plan_dialog_data_expired_message),
                         positiveButton = Dialog.Button(
-                            labelId = R.string.reload,
-                            action = SubmitEvidenceFormReloadAction(this)
+                            textId = R.string.reload,
+                            onClick = SubmitEvidenceFormReloadAction(this)
                         ),
                         negativeButton = Dialog.Button(
-                            labelId = R.string.cancel,
-                            action = SubmitEvidenceFormCancelAction(this)
+                            textId = R.string.cancel,
+                            onClick = SubmitEvidenceFormCancelAction(this)
                         )
                     )
                 )
             } else {
-                viewModel.viewState = (viewModel.viewState).copy(newViewState = Reading)
+                viewModel.setViewState((viewModel.viewState).copy(state = Reading))
                 viewModel.showDialogLiveEvent.postValue(
                     OkDialog(
                         message = viewModel.mApplication.getString(R.string.something_went_wrong_try_again)
@@ -53,7 +53,7 @@ class SubmitEvidenceFormResponseHandler(val viewModel: ActionFullDetailsViewMode
                         showDialogLiveEvent.postValue(
                             OkDialog(
                                 message = mApplication.getString(R.string.action_please_include_required_evidence),
-                                positiveButton = Dialog.Button(labelId = R.string.dialog_ok)
+                                positiveButton = Dialog.Button(textId = R.string.dialog_ok)
                             )
                         )
                     (viewState as ActionFullDetailsState).evidencePreExists(evidenceForm.comment) ->
@@ -63,20 +63,20 @@ class SubmitEvidenceFormResponseHandler(val viewModel: ActionFullDetailsViewMode
                             requireDeleteEvidence(evidenceForm.comment) ->
                                 deleteEvidence(
                                     evidenceForm.comment,
-                                    SubmitEvidenceDeleteCallback(viewModel)
+                                    SubmitEvidenceCompleteStep1(viewModel)
                                 )
                             else ->
                                 updateEvidence(
                                     evidenceForm.comment,
                                     evidenceForm.photoEvidence,
-                                    SubmitEvidenceUpdateCallback(viewModel)
+                                    SubmitEvidenceCompleteStep2(viewModel)
                                 )
                         }
                     else ->
                         addEvidence(
                             evidenceForm.comment,
                             evidenceForm.photoEvidence,
-                            SubmitEvidenceAddCallback(viewModel)
+                            SubmitEvidenceCompleteStep3(viewModel)
                         )
                 }
             }

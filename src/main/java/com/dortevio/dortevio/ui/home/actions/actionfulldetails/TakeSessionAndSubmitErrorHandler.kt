@@ -11,9 +11,9 @@ class TakeSessionAndSubmitErrorHandler(private val viewModel: ActionFullDetailsV
     override fun invoke(throwable: Throwable) {
         // The state is reset before the dialog is posted, so the screen never stays in a busy
         // phase after an error.
-        viewModel.viewState = viewModel.viewState.copy(
-                actionFullDetailsViewState = ActionFullDetailsViewState.Reading
-        )
+        viewModel.setViewState(viewModel.viewState.copy(
+                state = ActionFullDetailsViewState.Reading
+        ))
 
         viewModel.showDialogLiveEvent.postValue(OkDialog(
                 message = viewModel.mApplication.getString(R.string.something_went_wrong_try_again)

@@ -7,7 +7,7 @@ class TakeSessionContinueCancel(
     override fun invoke() {
         step.viewModel.run {
             // Cancelling the data-expired dialog keeps the user in Editing.
-            viewState = viewState.copy(viewState = ActionFullDetailsViewState.Editing)
+            setViewState(viewState.copy(state = ActionFullDetailsViewState.Editing))
         }
     }
 

@@ -11,7 +11,7 @@ class TakeSessionContinueFailure(private val viewModel: ActionFullDetailsViewMod
         // A thrown error gets the same handling as an unexpected status code: Reading state plus a
         // retry dialog.
         viewModel.run {
-            viewState = viewState.copy(viewState = ActionFullDetailsViewState.Reading)
+            setViewState(viewState.copy(state = ActionFullDetailsViewState.Reading))
             showDialogLiveEvent.postValue(
                 OkDialog(message = getApplication<Application>().getString(R.string.something_went_wrong_try_again))
             )

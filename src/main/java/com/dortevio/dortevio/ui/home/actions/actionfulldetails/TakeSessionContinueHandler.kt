@@ -31,7 +31,7 @@ class TakeSessionContinueHandler(
                             newTitle,
                             newDescription,
                             newMeasurableOutcome,
-                            SaveAndContinueActionPlanCallback(this)
+                            SaveActionPlanSuccessAction(this)
                     )
                 }
             }
@@ -52,7 +52,7 @@ class TakeSessionContinueHandler(
             else -> {
                 viewModel.run {
                     // Codes other than 2xx and 423 leave editing before the retry dialog shows.
-                    viewState = viewState.copy(viewState = ActionFullDetailsViewState.Reading)
+                    setViewState(viewState.copy(state = ActionFullDetailsViewState.Reading))
                     showDialogLiveEvent.postValue(
                             OkDialog(message = getApplication<Application>().getString(R.string.something_went_wrong_try_again))
                     )

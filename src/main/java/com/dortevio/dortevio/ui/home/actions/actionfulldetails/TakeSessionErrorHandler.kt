@@ -10,8 +10,8 @@ class TakeSessionErrorHandler(
     override fun invoke(e: Throwable) {
         // Any error sends the page back to Reading before the dialog is shown. The error detail is
         // not shown to the user.
-        viewModel.viewState =
-            viewModel.viewState.copy(pageState = ActionFullDetailsViewState.Reading)
+        viewModel.setViewState(
+            viewModel.viewState.copy(state = ActionFullDetailsViewState.Reading))
         viewModel.showDialogLiveEvent.postValue(
             OkDialog(
                 message = viewModel.mApplication

@@ -6,4 +6,4 @@ import com.dortevio.dortevio.ui.home.actions.actionfulldetails.models.TakeSessio
 /**
  * The subclass lets Gson see TakeSessionErrorResponse as the target type at runtime.
  */
-class TakeSessionErrorType : TypeToken<TakeSessionErrorResponse>()
+internal class TakeSessionErrorType : TypeToken<TakeSessionErrorResponse>()

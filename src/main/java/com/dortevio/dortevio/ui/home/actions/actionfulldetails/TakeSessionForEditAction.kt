@@ -8,7 +8,7 @@ class TakeSessionForEditAction(private val viewModel: ActionFullDetailsViewModel
     override fun invoke() {
         // Only the id is passed here. The save paths also pass the status.
         viewModel.takeSession(
-            actionId = viewModel.actionId
+            id = viewModel.actionId
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.dortevio.dortevio.ui.home.actions.actionfulldetails
 
-class TakeSessionSaveEvidenceEditing(private val step: TakeSessionSaveEvidenceStep) : () -> Unit {
+class TakeSessionSaveEvidenceEditing(private val step: SaveEvidenceResponseHandler) : () -> Unit {
     override fun invoke() {
         step.viewModel.run {
             // Returns the screen to Editing without reloading any data.
-            viewState = viewState.copy(viewState = ActionFullDetailsViewState.Editing)
+            setViewState(viewState.copy(state = ActionFullDetailsViewState.Editing))
         }
     }
 }

@@ -68,7 +68,7 @@ class ActionsActivity : AppCompatActivity(), ActionItemClickListener{
         }
         //Observers
         actionsViewModel.actionsSummary.observe(this, object : Observer<ActionCount>{
-            override fun onChanged(actionSummary: ActionCount?) {
+            override fun onChanged(actionSummary: ActionCount) {
                 // Any summary, even null, ends both the spinner and the swipe indicator.
                 progressBar.visibility = View.GONE
                 swiperefresh.isRefreshing = false
@@ -90,7 +90,7 @@ class ActionsActivity : AppCompatActivity(), ActionItemClickListener{
             }
         })
         actionsViewModel.errorActionsSummary.observe(this, object : Observer<Throwable>{
-            override fun onChanged(t: Throwable?) {
+            override fun onChanged(t: Throwable) {
                 //Manage errors
                 progressBar.visibility = View.GONE
             }

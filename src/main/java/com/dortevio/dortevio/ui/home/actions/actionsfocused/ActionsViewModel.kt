@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dortevio.dortevio.R
 import com.dortevio.dortevio.application.PWApp
+import com.dortevio.dortevio.inject.component.DaggerAppComponent
 import com.dortevio.dortevio.models.home.actionssummary.ActionCount
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager
 import com.dortevio.dortevio.ui.home.actions.actionsfocused.adapter.ActionsDataModel
@@ -17,7 +18,7 @@ class ActionsViewModel(application: Application): AndroidViewModel(application) 
 
     var actionsSummary: MutableLiveData<ActionCount> = MutableLiveData()
     var errorActionsSummary: MutableLiveData<Throwable> = MutableLiveData()
-    var networkManager: PWNetworkManager = getApplication<PWApp>().getmAppComponent().provideNetworkManager()
+    var networkManager: PWNetworkManager = (getApplication<PWApp>().mAppComponent as DaggerAppComponent).provideNetworkManagerProvider.get()
     var actions : MutableList<ActionsDataModel> = mutableListOf()
 
 

@@ -127,7 +127,7 @@ class ActionsOverviewActivity : AppCompatActivity(), ActionsOverviewListener {
     }
 
     private fun setDefaultData() {
-        actionsOverviewAdapter?.setActionsOverview(ArrayList())
+        actionsOverviewAdapter?.actionsOverview = ArrayList()
         pagination = null
         // Paging restarts at page 1, and with pagination null, load-more stays idle until the
         // first new response.
@@ -226,7 +226,7 @@ class ActionsOverviewActivity : AppCompatActivity(), ActionsOverviewListener {
                     listAny[0] = actionsDataModel as Any
                     // The adapter gets the same list again so it sees the replaced header before
                     // row 0 is rebound.
-                    it.setActionsOverview(listAny)
+                    it.actionsOverview = listAny
                     it.notifyItemChanged(0)
                 }
             }
@@ -312,7 +312,7 @@ class ActionsOverviewActivity : AppCompatActivity(), ActionsOverviewListener {
         }
 
         actionsOverviewAdapter?.let {
-            it.setActionsOverview(listAny)
+            it.actionsOverview = listAny
             it.notifyItemRangeInserted(sizeOfAdapterBeforeDataLoading, listAny.size)
         }
 

@@ -45,7 +45,7 @@ class ActionsListActivity : AppCompatActivity() {
 		// Kept hidden until a page with at least one action arrives.
 		swiperefresh.visibility = View.GONE
 		actionsListViewModel.actionsLists.observe(this, object : Observer<ActionsListResponse> {
-			override fun onChanged(response: ActionsListResponse?) {
+			override fun onChanged(response: ActionsListResponse) {
 				progressBar.visibility = View.GONE
 				swiperefresh.isRefreshing = false
 
@@ -117,7 +117,7 @@ class ActionsListActivity : AppCompatActivity() {
 			}
 		})
 		actionsListViewModel.errorActionsLists.observe(this, object : Observer<Throwable> {
-			override fun onChanged(error: Throwable?) {
+			override fun onChanged(error: Throwable) {
 				// A failed request only stops the spinners. The rows already shown stay as they
 				// are.
 				progressBar.visibility = View.GONE

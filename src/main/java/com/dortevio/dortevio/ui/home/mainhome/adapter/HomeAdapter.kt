@@ -18,16 +18,16 @@ import com.dortevio.dortevio.ui.home.mainhome.adapter.datamodel.HomeHeaderModel
 import com.dortevio.dortevio.ui.home.mainhome.adapter.datamodel.HomeNotificationModel
 import com.dortevio.dortevio.ui.home.mainhome.adapter.datamodel.HomeOldMyAreaModel
 import com.dortevio.dortevio.ui.home.mainhome.adapter.datamodel.HomeUserModel
-import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.CurrentDeadlinesBindDataListener
+import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.OpenCurrentDeadlinesListener
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.CurrentDeadlinesViewHolder
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.HeaderViewHolder
-import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.HomeActionsManageClickListener
+import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.HomeActionsClickListener
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.HomeActionsViewHolder
-import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.NotificationBindDataListener
+import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.OpenNotificationsListener
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.NotificationViewHolder
-import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.OldMyAreaBindDataListener
+import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.OldMyAreaClickListener
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.OldMyAreaViewHolder
-import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.UserProfileBindDataListener
+import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.OpenMyProfileListener
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.UserProfileViewHolder
 import com.dortevio.dortevio.ui.home.mainhome.adapter.viewholders.ViewHoldersClickListeners
 import com.dortevio.dortevio.utilities.styleguide.DateUtilsStandards
@@ -108,14 +108,14 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                     viewHolder.itemView.findViewById<TextView>(R.id.tvNumberOfNotifications).text = it.toInt().toString()
                 }
 
-                viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(NotificationBindDataListener(viewHolder))
+                viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(OpenNotificationsListener(viewHolder))
             }
             homeList[position] is HomeOldMyAreaModel -> {
                 val viewHolder = holder as OldMyAreaViewHolder
                 val mModel = homeList[position] as HomeOldMyAreaModel
 
                 // Throws if viewHoldersClickListeners is null.
-                viewHolder.itemView.setOnClickListener(OldMyAreaBindDataListener(viewHoldersClickListeners!!))
+                viewHolder.itemView.setOnClickListener(OldMyAreaClickListener(viewHoldersClickListeners!!))
             }
             homeList[position] is HomeUserModel -> {
                 val viewHolder = holder as UserProfileViewHolder
@@ -147,7 +147,7 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                     }
                 }
 
-                viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(UserProfileBindDataListener(viewHolder, mModel))
+                viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(OpenMyProfileListener(viewHolder, mModel))
             }
             homeList[position] is CurrentDeadlinesModel -> {
                 val viewHolder = holder as CurrentDeadlinesViewHolder
@@ -175,7 +175,7 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                     }
                 }
 
-                viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(CurrentDeadlinesBindDataListener(viewHolder))
+                viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(OpenCurrentDeadlinesListener(viewHolder))
             }
             homeList[position] is HomeActionsModel -> {
                 val viewHolder = holder as HomeActionsViewHolder
@@ -189,7 +189,7 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                 viewHolder.homeActions = mModel
 
                 /** Handle touch on Actions tile */
-                viewHolder.itemView.setOnClickListener(HomeActionsManageClickListener(viewHolder, clickListeners))
+                viewHolder.itemView.setOnClickListener(HomeActionsClickListener(viewHolder, clickListeners))
 
                 /** Draw the lines connecting the workflowbubbleviews into the full status bar */
                 viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setRightLineVisible()
@@ -201,25 +201,25 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
 
                 /** Render all workflowbubbleviews with information */
                 /** Set the appropriate names to the workflowbubbleviews */
-                viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setTopText(viewHolder.itemView.context.getString(R.string.home_tile_actions_notyetwritten))
-                viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_inProgress_view).setTopText(viewHolder.itemView.context.getString(R.string.home_tile_actions_inprogress))
-                viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_completed_view).setTopText(viewHolder.itemView.context.getString(R.string.home_tile_actions_completed))
+                viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setTextProgress(viewHolder.itemView.context.getString(R.string.home_tile_actions_notyetwritten))
+                viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_inProgress_view).setTextProgress(viewHolder.itemView.context.getString(R.string.home_tile_actions_inprogress))
+                viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_completed_view).setTextProgress(viewHolder.itemView.context.getString(R.string.home_tile_actions_completed))
 
                 /** Change the textcolor of the workflowbubbleviews if there are actions that are overdue, otherwise hide the overdue number */
                 val notYetWrittenOverdue = viewHolder.homeActions.notYetWrittenOverdue
                 // Only a positive count shows the bottom text, as the count, a space, then the
                 // "late" label. Null or zero hides the number instead.
                 if (notYetWrittenOverdue != null && notYetWrittenOverdue > 0) {
-                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setBottomTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.negative))
-                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setBottomText(StringBuilder().append(viewHolder.homeActions.notYetWrittenOverdue).append(' ').append(viewHolder.itemView.context.getString(R.string.home_tile_actions_late)).toString())
+                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setActionsNumber(color = ContextCompat.getColor(viewHolder.itemView.context, R.color.negative),
+                        text = StringBuilder().append(viewHolder.homeActions.notYetWrittenOverdue).append(' ').append(viewHolder.itemView.context.getString(R.string.home_tile_actions_late)).toString())
                 } else {
                     viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_notYetWritten_view).setActionsNumberHide()
                 }
 
                 val inProgressOverdue = viewHolder.homeActions.inProgressOverdue
                 if (inProgressOverdue != null && inProgressOverdue > 0) {
-                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_inProgress_view).setBottomTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.negative))
-                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_inProgress_view).setBottomText(StringBuilder().append(viewHolder.homeActions.inProgressOverdue).append(' ').append(viewHolder.itemView.context.getString(R.string.home_tile_actions_late)).toString())
+                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_inProgress_view).setActionsNumber(color = ContextCompat.getColor(viewHolder.itemView.context, R.color.negative),
+                        text = StringBuilder().append(viewHolder.homeActions.inProgressOverdue).append(' ').append(viewHolder.itemView.context.getString(R.string.home_tile_actions_late)).toString())
                 } else {
                     viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_inProgress_view).setActionsNumberHide()
                 }
@@ -228,8 +228,8 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                 if (completedOverdue != null && completedOverdue > 0) {
                     // Overdue completed actions use the warning colour, not negative like the
                     // other two stages.
-                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_completed_view).setBottomTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.warning))
-                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_completed_view).setBottomText(StringBuilder().append(viewHolder.homeActions.completedOverdue).append(' ').append(viewHolder.itemView.context.getString(R.string.home_tile_actions_late)).toString())
+                    viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_completed_view).setActionsNumber(color = ContextCompat.getColor(viewHolder.itemView.context, R.color.warning),
+                        text = StringBuilder().append(viewHolder.homeActions.completedOverdue).append(' ').append(viewHolder.itemView.context.getString(R.string.home_tile_actions_late)).toString())
                 } else {
                     viewHolder.itemView.findViewById<WorkflowBubbleView>(R.id.home_completed_view).setActionsNumberHide()
                 }

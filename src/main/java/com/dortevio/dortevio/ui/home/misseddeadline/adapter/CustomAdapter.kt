@@ -14,6 +14,7 @@ import com.dortevio.dortevio.ui.home.misseddeadline.adapter.datamodel.Inspection
 import com.dortevio.dortevio.ui.home.misseddeadline.adapter.datamodel.NotInspectedModel
 import com.dortevio.dortevio.ui.home.misseddeadline.adapter.viewholders.HeaderViewHolder
 import com.dortevio.dortevio.ui.home.misseddeadline.adapter.viewholders.InfoHeaderViewHolder
+import com.dortevio.dortevio.ui.home.misseddeadline.adapter.viewholders.InspectionClickListener
 import com.dortevio.dortevio.ui.home.misseddeadline.adapter.viewholders.InspectionViewHolder
 import com.dortevio.dortevio.ui.home.misseddeadline.adapter.viewholders.NotInspectedViewHolder
 import com.dortevio.dortevio.utilities.styleguide.DateUtilsStandards
@@ -169,33 +170,9 @@ class CustomAdapter(var missedDealines: List<Any?>) : RecyclerView.Adapter<Recyc
                             val utils: Utils = Utils.getInstance()
                             utils.DownloadAndAssignImage(userAvatar,itemView.ivAvatar)
                         }
-                        // The listener is replaced on every bind, so the captured instanceId and
-                        // repviewId always belong to the row now shown.
-                        itemView.setOnClickListener {
-
-                            // The values are stored in the shared NaveDatesDataStatic instance
-                            // before navigate is called; the log below reads them back from there.
-                            val naveDates = NaveDatesDataStatic.getInstance()
-                            naveDates.updateValues(
-                                0,
-                                "1",
-                                "0",
-                                instanceId.toString(),
-                                repviewId
-                            )
-                            Utils.getInstance().log(
-                                """
-                    value inside missed deadline adapter
-                    ${naveDates.getItemPosition()}
-                    ${naveDates.getInspectionDate()}
-                    ${naveDates.getInstanceId()}
-                    ${naveDates.getReviewId()}
-                    ${naveDates.getWardId()}
-                    """.trimIndent()
-                            )
-                            itemView.findNavController()
-                                .navigate(R.id.action_inspectionScheduleFragment_to_reviewTabLayoutFragment2)
-                        }
+                        // The listener is replaced on every bind, so a tap always opens the report of
+                        // the row now shown.
+                        itemView.setOnClickListener(InspectionClickListener(holder, this))
 
                     }
                 }

@@ -35,8 +35,9 @@ import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholde
 import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.InfoIconClickListener
 import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.PhotoEvidenceClickListener
 import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.AddPhotoClickListener
-import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.ShowAddEvidenceFormDeleteClickListener
-import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.CommentChangeListener
+import com.dortevio.dortevio.base.BaseActivity_MembersInjector
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.DeleteImageClickListener
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewholders.CommentChangeWatcher
 import com.dortevio.dortevio.ui.home.actions.actionplanoverview.ActionPlanOverviewListener
 import com.dortevio.dortevio.ui.home.actions.actionplanoverview.adapter.datamodel.ActionPlanOverviewHeaderModel
 import com.dortevio.dortevio.ui.home.actions.actionplanoverview.adapter.datamodel.HistoricalReportModel
@@ -249,7 +250,7 @@ class ActionFullDetailsAdapter(
                         }
 
 
-                        holder.itemView.findViewById<TextInputLayout>(R.id.action_plan_evidence_input_comment).setStrokeColor(commentColor)
+                        BaseActivity_MembersInjector.setStrokeColor(holder.itemView.findViewById<TextInputLayout>(R.id.action_plan_evidence_input_comment), commentColor)
 
                         // Same three-way choice for the photo. Here the value goes through
                         // holder.getColor before it is applied.
@@ -266,16 +267,16 @@ class ActionFullDetailsAdapter(
                         holder.itemView.findViewById<MaterialCardView>(R.id.action_completed_edit_form_add_photo_card).setStrokeColor(holder.getColor(photoColor))
 
                         // The first edit-mode bind fills the field with the saved comment and
-                        // attaches CommentChangeListener once. Later binds only restore
+                        // attaches CommentChangeWatcher once. Later binds only restore
                         // newCommentEvidence, so no second listener is ever added.
                         if (!holder.textChangeListenersAdded) {
                             holder.itemView.findViewById<TextInputLayout>(R.id.action_plan_evidence_input_comment).editText?.setText(
                                 holder.actionCompleted.commentEvidence
                             )
-                            holder.itemView.findViewById<TextInputLayout>(R.id.action_plan_evidence_input_comment).editText?.addTextChangedListener(CommentChangeListener(holder))
+                            holder.itemView.findViewById<TextInputLayout>(R.id.action_plan_evidence_input_comment).editText?.addTextChangedListener(CommentChangeWatcher(holder))
                         } else {
                             // setText also fires the listener attached on the first pass, so the
-                            // restored text reaches CommentChangeListener too.
+                            // restored text reaches CommentChangeWatcher too.
                             holder.itemView.findViewById<TextInputLayout>(R.id.action_plan_evidence_input_comment).editText?.setText(
                                 holder.actionCompleted.newCommentEvidence
                             )
@@ -300,7 +301,7 @@ class ActionFullDetailsAdapter(
                         // The delete-image button shows only while a photo is attached.
                         holder.itemView.findViewById<MaterialButton>(R.id.action_completed_form_delete_image_button).visibility = if (holder.actionCompleted.hasPhoto()) View.VISIBLE else View.GONE
 
-                        holder.itemView.findViewById<MaterialButton>(R.id.action_completed_form_delete_image_button).setOnClickListener(ShowAddEvidenceFormDeleteClickListener(holder))
+                        holder.itemView.findViewById<MaterialButton>(R.id.action_completed_form_delete_image_button).setOnClickListener(DeleteImageClickListener(holder))
 
                         holder.itemView.findViewById<TextView>(R.id.action_status).text = holder.itemView.context.getString(R.string.currently_being_edited_by)
 
@@ -332,8 +333,8 @@ class ActionFullDetailsAdapter(
                         val iconPhoto =
                             ContextCompat.getDrawable(holderGuidance.itemView.context, R.drawable.icon_inspect_photo)
                         val iconPhotoType =
-                            if (it) Utils.getInstance().getColor(holderGuidance.itemView, R.color.neutral, iconPhoto)
-                            else Utils.getInstance().getColor(holderGuidance.itemView, R.color.standardchar2, iconPhoto)
+                            if (it) Utils.getInstance().tintDrawable(iconPhoto, ContextCompat.getColor(holderGuidance.itemView.context, R.color.neutral))
+                            else Utils.getInstance().tintDrawable(iconPhoto, ContextCompat.getColor(holderGuidance.itemView.context, R.color.standardchar2))
 
                         holderGuidance.itemView.findViewById<ImageView>(R.id.ivPhotoIcon)
                             .setImageDrawable(iconPhotoType)
@@ -342,8 +343,8 @@ class ActionFullDetailsAdapter(
                         val iconPhoto =
                             ContextCompat.getDrawable(holderGuidance.itemView.context, R.drawable.icon_inspect_comment)
                         val iconPhotoType =
-                            if (it) Utils.getInstance().getColor(holderGuidance.itemView, R.color.neutral, iconPhoto)
-                            else Utils.getInstance().getColor(holderGuidance.itemView, R.color.standardchar2, iconPhoto)
+                            if (it) Utils.getInstance().tintDrawable(iconPhoto, ContextCompat.getColor(holderGuidance.itemView.context, R.color.neutral))
+                            else Utils.getInstance().tintDrawable(iconPhoto, ContextCompat.getColor(holderGuidance.itemView.context, R.color.standardchar2))
 
                         holderGuidance.itemView.findViewById<ImageView>(R.id.ivCommentIcon)
                             .setImageDrawable(iconPhotoType)
@@ -375,7 +376,7 @@ class ActionFullDetailsAdapter(
                                 // Counted from the due date to dateWithoutTimeUsingCalendar in
                                 // seconds, then made positive. For example, -302400 s is -3.5,
                                 // which floors to -4 and shows as 4 days.
-                                var daysOverdue = Math.floor((dueDate - DateUtilsStandards().dateWithoutTimeUsingCalendar.time/1000).toDouble() / 86400).toInt()
+                                var daysOverdue = Math.floor((dueDate - DateUtilsStandards().getDateWithoutTimeUsingCalendar().time/1000).toDouble() / 86400).toInt()
                                 if (daysOverdue < 0) {
                                     daysOverdue *= -1
                                 }

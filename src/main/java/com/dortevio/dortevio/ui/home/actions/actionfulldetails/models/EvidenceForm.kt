@@ -10,7 +10,7 @@ import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetails
  */
 data class EvidenceForm (private val viewState: () -> ActionFullDetailsState) {
 
-    var photoEvidence: PhotoEvidence? = null
+    var photoEvidence: PhotoEvidence
         get() {
             val state = viewState()
             return if (state.state == ActionFullDetailsViewState.Editing ||
@@ -19,7 +19,7 @@ data class EvidenceForm (private val viewState: () -> ActionFullDetailsState) {
             } else {
                 // Uses the evidence with the highest id. No evidence, or a blank photo, gives
                 // EmptyPhoto.
-                val uriString = state.evidence.maxBy { it.id }?.photo ?: ""
+                val uriString = state.evidence.maxByOrNull { it.id }?.photo ?: ""
                 if (uriString.isBlank()) {
                     EmptyPhoto()
                 } else {
@@ -27,8 +27,10 @@ data class EvidenceForm (private val viewState: () -> ActionFullDetailsState) {
                 }
             }
         }
-        private set
-    private var _comment = ""
+        set(value) {
+            _photoEvidence = value
+        }
+    var _comment = ""
     private var _photoEvidence: PhotoEvidence = EmptyPhoto()
 
     /**
@@ -45,7 +47,7 @@ data class EvidenceForm (private val viewState: () -> ActionFullDetailsState) {
                 state.state == ActionFullDetailsViewState.Submitting) {
                 _comment
             } else {
-                state.evidence.maxBy { it.id }?.comment ?: ""
+                state.evidence.maxByOrNull { it.id }?.comment ?: ""
             }
         }
 
@@ -53,25 +55,18 @@ data class EvidenceForm (private val viewState: () -> ActionFullDetailsState) {
     fun resetFields() {
         val evidence = viewState().evidence
 
-        _comment = evidence.maxBy { it.id }?.comment ?: ""
+        _comment = evidence.maxByOrNull { it.id }?.comment ?: ""
 
-        val uriString = evidence.maxBy { it.id }?.photo ?: ""
+        val uriString = evidence.maxByOrNull { it.id }?.photo ?: ""
 
         _photoEvidence = if (uriString.isBlank()) {
             EmptyPhoto()
         } else {
             UriPhoto(uri = Uri.parse(
-                evidence.maxBy { it.id }?.photo
+                evidence.maxByOrNull { it.id }?.photo
             ))
         }
     }
 
-    /**
-     * Replaces the photo shown while Editing or Submitting.
-     */
-    fun setPhotoEvidence(photo: PhotoEvidence) {
-        _photoEvidence = photo
-        photoEvidence = photo
-    }
 
 }

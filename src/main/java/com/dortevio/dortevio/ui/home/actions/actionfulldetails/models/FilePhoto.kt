@@ -4,7 +4,7 @@ import android.net.Uri
 
 import java.io.File
 
-internal class FilePhoto (private val file: File) : PhotoEvidence {
+internal class FilePhoto (val file: File) : PhotoEvidence {
 
     override fun uri(): String {
         // Returns only the path part, not the file scheme. Empty if there is no path.

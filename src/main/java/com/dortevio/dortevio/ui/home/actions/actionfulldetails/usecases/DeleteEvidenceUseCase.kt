@@ -5,4 +5,4 @@ import com.dortevio.dortevio.network.retrofit.PWNetworkManager
 /**
  * Its only dependency is the network manager passed in.
  */
-class DeleteEvidenceUseCase (private  val networkManager: PWNetworkManager)
+class DeleteEvidenceUseCase (val networkManager: PWNetworkManager)

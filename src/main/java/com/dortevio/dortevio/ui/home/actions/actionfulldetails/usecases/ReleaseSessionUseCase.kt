@@ -5,4 +5,4 @@ import com.dortevio.dortevio.network.retrofit.PWNetworkManager
 /**
  * Its only dependency is the network manager passed in.
  */
-internal class ReleaseSessionUseCase (private val networkManager: PWNetworkManager)
+class ReleaseSessionUseCase (val networkManager: PWNetworkManager)

@@ -28,7 +28,7 @@ class TakeSessionUseCase(private val networkManager: PWNetworkManager) {
         val user = SessionItem.myUserItem
         // Missing avatar URLs become empty strings, and the thumb URL fills both of the last two
         // ProfilePhoto fields.
-        val adminUser = Admin(SessionItem.userEmail, user.firstName, user.id, user.jobTitle, user.lastName, 
+        val adminUser = Admin(SessionItem.getUserEmail(), user.firstName, user.id, user.jobTitle, user.lastName, 
             ProfilePhoto(user.avatarImages.large.orEmpty(), user.avatarImages.thumb.orEmpty(), user.avatarImages.thumb.orEmpty()), user.roleName)
         // Single.fromObservable signals an error if the source emits no item or more than one, so
         // the call must yield exactly one response.

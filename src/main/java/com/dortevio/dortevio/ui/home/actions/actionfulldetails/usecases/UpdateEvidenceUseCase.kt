@@ -4,7 +4,7 @@ import com.dortevio.dortevio.network.retrofit.PWNetworkManager
 import io.reactivex.functions.Consumer
 import retrofit2.Response
 
-class UpdateEvidenceUseCase(private val networkManager: PWNetworkManager) {
+class UpdateEvidenceUseCase(val networkManager: PWNetworkManager) {
 
     /**
      * Adapts an untyped Rx Consumer to a typed callback. Any item that is not a Response makes the

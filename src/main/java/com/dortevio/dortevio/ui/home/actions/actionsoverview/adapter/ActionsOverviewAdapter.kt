@@ -190,7 +190,7 @@ class ActionsOverviewAdapter(
             }
             // Tapping the row hands the raw status string, or null, to the listener.
             viewAllViewHolder.itemView.setOnClickListener {
-                listener.onViewAllClicked(nameOfStatus)
+                listener.clickViewAllListener(nameOfStatus)
             }
         } else if (this.actionsOverview[position] is InspectionsWorkflowModel) {
             val inspectionsWorkflowViewHolder = holder as InspectionsWorkflowViewHolder
@@ -209,25 +209,25 @@ class ActionsOverviewAdapter(
             (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_notYetWritten_view) as WorkflowBubbleView).setWorkFlowBubbleTextColorToDarkGrey()
             (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_inProgress_view) as WorkflowBubbleView).setWorkFlowBubbleTextColorToDarkGrey()
             (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_completed_view) as WorkflowBubbleView).setWorkFlowBubbleTextColorToDarkGrey()
-            (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_notYetWritten_view) as WorkflowBubbleView).setTextStatus(
+            (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_notYetWritten_view) as WorkflowBubbleView).setTextProgress(
                 inspectionsWorkflowViewHolder.itemView.context.getString(R.string.home_tile_actions_notyetwritten)
             )
-            (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_inProgress_view) as WorkflowBubbleView).setTextStatus(
+            (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_inProgress_view) as WorkflowBubbleView).setTextProgress(
                 inspectionsWorkflowViewHolder.itemView.context.getString(R.string.home_tile_actions_inprogress)
             )
-            (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_completed_view) as WorkflowBubbleView).setTextStatus(
+            (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_completed_view) as WorkflowBubbleView).setTextProgress(
                 inspectionsWorkflowViewHolder.itemView.context.getString(R.string.home_tile_actions_completed)
             )
             val notYetWrittenOverdue = inspectionsWorkflowViewHolder.inspectionsWorkflowModel.notYetWrittenOverdue
             // The late count shows only when it is above zero. Null and zero both hide it. The
             // label is the count, a space, then the late string, e.g. 3 → "3 <late>".
             if (notYetWrittenOverdue != null && notYetWrittenOverdue > 0) {
-                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_notYetWritten_view) as WorkflowBubbleView).setActionsNumberVisible(
-                    ContextCompat.getColor(
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_notYetWritten_view) as WorkflowBubbleView).setActionsNumber(
+                    color = ContextCompat.getColor(
                         inspectionsWorkflowViewHolder.itemView.context,
                         R.color.negative
                     ),
-                    inspectionsWorkflowViewHolder.inspectionsWorkflowModel
+                    text = inspectionsWorkflowViewHolder.inspectionsWorkflowModel
                         .notYetWrittenOverdue.toString() + " " + inspectionsWorkflowViewHolder.itemView.context.getString(
                         R.string.home_tile_actions_late
                     )
@@ -237,12 +237,12 @@ class ActionsOverviewAdapter(
             }
             val inProgressOverdue = inspectionsWorkflowViewHolder.inspectionsWorkflowModel.inProgressOverdue
             if (inProgressOverdue != null && inProgressOverdue > 0) {
-                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_inProgress_view) as WorkflowBubbleView).setActionsNumberVisible(
-                    ContextCompat.getColor(
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_inProgress_view) as WorkflowBubbleView).setActionsNumber(
+                    color = ContextCompat.getColor(
                         inspectionsWorkflowViewHolder.itemView.context,
                         R.color.negative
                     ),
-                    inspectionsWorkflowViewHolder.inspectionsWorkflowModel
+                    text = inspectionsWorkflowViewHolder.inspectionsWorkflowModel
                         .inProgressOverdue.toString() + " " + inspectionsWorkflowViewHolder.itemView.context.getString(
                         R.string.home_tile_actions_late
                     )
@@ -253,12 +253,12 @@ class ActionsOverviewAdapter(
             val completedOverdue = inspectionsWorkflowViewHolder.inspectionsWorkflowModel.completedOverdue
             // Completed overdue uses the warning colour, while the other two stages use negative.
             if (completedOverdue != null && completedOverdue > 0) {
-                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_completed_view) as WorkflowBubbleView).setActionsNumberVisible(
-                    ContextCompat.getColor(
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_completed_view) as WorkflowBubbleView).setActionsNumber(
+                    color = ContextCompat.getColor(
                         inspectionsWorkflowViewHolder.itemView.context,
                         R.color.warning
                     ),
-                    inspectionsWorkflowViewHolder.inspectionsWorkflowModel
+                    text = inspectionsWorkflowViewHolder.inspectionsWorkflowModel
                         .completedOverdue.toString() + " " + inspectionsWorkflowViewHolder.itemView.context.getString(
                         R.string.home_tile_actions_late
                     )
@@ -423,7 +423,8 @@ class ActionsOverviewAdapter(
             // The closure captures the listener and model from this bind, so a tap reports the
             // item bound at that time.
             inspectionsWorkflowViewHolder.itemView.setOnClickListener {
-                listener.onInspectionClicked(inspectionsWorkflowModel)
+                listener.clickInspectionsListener(inspectionsWorkflowModel.id, inspectionsWorkflowModel.wardId,
+                    inspectionsWorkflowModel.areaName, inspectionsWorkflowModel.inspectionType)
             }
         }
     }

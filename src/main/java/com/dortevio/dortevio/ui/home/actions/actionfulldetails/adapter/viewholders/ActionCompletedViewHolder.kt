@@ -2,6 +2,7 @@ package com.dortevio.dortevio.ui.home.actions.actionfulldetails.adapter.viewhold
 
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dortevio.dortevio.R
@@ -23,4 +24,9 @@ class ActionCompletedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * Starts false for each new holder; a recycled holder keeps the last value set.
      */
     var textChangeListenersAdded = false
+
+    /**
+     * Resolves one of the color resource IDs above to a color value.
+     */
+    fun getColor(colorId: Int): Int = ContextCompat.getColor(itemView.context, colorId)
 }

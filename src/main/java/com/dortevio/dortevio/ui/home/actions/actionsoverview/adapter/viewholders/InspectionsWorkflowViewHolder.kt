@@ -8,7 +8,7 @@ import com.dortevio.dortevio.ui.home.actions.actionsoverview.adapter.datamodel.I
 
 class InspectionsWorkflowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
-     * Null until a model is assigned; this class never sets it.
+     * Must be assigned before it is read; this class never sets it.
      */
-    var inspectionsWorkflowModel : InspectionsWorkflowModel? = null
+    lateinit var inspectionsWorkflowModel : InspectionsWorkflowModel
 }
