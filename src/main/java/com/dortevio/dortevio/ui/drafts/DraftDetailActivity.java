@@ -297,8 +297,9 @@ public class DraftDetailActivity extends BaseActivity implements CustomHttpExcep
                     // If no draft has loaded, confirming only dismisses the dialog and the screen
                     // stays open.
                     if (draftsInspections != null) {
-                        // Removes the draft by id from the drafts list, the JSON store and three
-                        // local tables. It removes nothing by row reference.
+                        // The draft is deleted on the server, then by id from the drafts list, the
+                        // JSON store and three local tables. It removes nothing by row reference.
+                        new DraftDetailActivityDeleteListener(DraftDetailActivity.this).onClick(dialog, id);
                         dataModel.removeFromDrafts(draftsInspections.getId());
                         dataModel.removeInspectionJsonById(draftsInspections.getId());
 

@@ -23,7 +23,7 @@ public final class DraftDetailActivityDeleteListener implements DialogInterface.
         // activity's callback.
         if (Utils.getInstance().isNetworkAvailable()) {
             this.activity.networkManager.deleteInspections(this.activity.currentInspectionId, false)
-                    .enqueue(new DraftDetailActivity$1(this.activity));
+                    .enqueue(new InspectionReportCallback(this.activity));
         } else {
             Toast.makeText(PWApp.mAppContext, this.activity.getResources().getString(R.string.no_internet_connection),
                     Toast.LENGTH_SHORT).show();

@@ -68,8 +68,8 @@ public class NoLabelActivity extends BaseActivity {
     }
 
     /**
-     * Both values of z close the screen after the thank-you dialog. Only true also logs an extra
-     * analytics event.
+     * Both values of z close the screen after the thank-you dialog. Only true (report and
+     * continue) also logs an extra analytics event and goes on to confirm the ward.
      */
     public void SendReportToServer(boolean z) {
         if (this.wardId == -1) {
@@ -120,7 +120,7 @@ public class NoLabelActivity extends BaseActivity {
                     builder.create().show();
                 }
             };
-            pWNetworkManager.apiService.wardsMissing("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), wardId, missingInfoBody, pWNetworkManager.dataModel.getSelectInspectionId()).enqueue(callback);
+            pWNetworkManager.apiService.wardsMissing("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), wardId, missingInfoBody, pWNetworkManager.dataModel.getSelectInspectionId()).enqueue(new NoLabelCallback(this, z));
             return;
         }
         Toast.makeText(PWApp.mAppContext, getResources().getString(R.string.no_internet_connection), 0).show();

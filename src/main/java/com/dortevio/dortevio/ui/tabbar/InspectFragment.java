@@ -217,21 +217,7 @@ public class InspectFragment extends Fragment {
 
     public void resumeScanner() {
         mydecoderview.setStatusText("");
-        mydecoderview.decodeContinuous(new BarcodeCallback() {
-            @Override
-            public void barcodeResult(final BarcodeResult result) {
-                // Each scan gets a new QRReader for this fragment with an empty callback. The
-                // scanner is resumed before the result is handled, so decoding keeps running.
-                QRReader qrReader = new QRReader(InspectFragment.this, true, obj -> {}
-                );
-                mydecoderview.resume();
-                qrReader.handleResult(result, "v2_qr_scanned_invitation_tab_scanner");
-            }
-
-            @Override
-            public void possibleResultPoints(List<ResultPoint> resultPoints) {
-            }
-        });
+        mydecoderview.decodeContinuous(new InspectFragment$1(this));
         mydecoderview.resume();
     }
 

@@ -30,7 +30,7 @@ public final class InspectFragmentScanCallback implements QRReader.QrReaderCallb
      */
     @Override
     public final void onSuccess(String text, QRReader.CODETYPES codeType) {
-        this.owner.inspectFragment.mydecoderview.barcodeView.pause();
+        this.owner.inspectFragment.mydecoderview.getBarcodeView().pause();
         if (codeType == QRReader.CODETYPES.WARDID) {
             AnalyticsHelper.getInstance().sendEvent("v2_qr_scanned_wardid_tab_scanner");
             InspectFragment fragment = this.owner.inspectFragment;
@@ -43,7 +43,7 @@ public final class InspectFragmentScanCallback implements QRReader.QrReaderCallb
                 // targetWardID later.
                 fragment.targetWardID = wardId;
                 if (Utils.getInstance().isNetworkAvailable()) {
-                    fragment.mydecoderview.barcodeView.pause();
+                    fragment.mydecoderview.getBarcodeView().pause();
                     UtilsSweetAlertDialog.Companion.getInstance().showProgressAlert(fragment.getContext());
                     // The request runs on a new thread, and its result arrives on the main thread
                     // so the subscriber can update views.
@@ -59,6 +59,6 @@ public final class InspectFragmentScanCallback implements QRReader.QrReaderCallb
             return;
         }
         UtilsSweetAlertDialog.Companion.getInstance().showAlert(this.owner.inspectFragment.getContext(), this.owner.inspectFragment.getString(R.string.warning), QRReader.ErrorRegistrationCode);
-        this.owner.inspectFragment.mydecoderview.barcodeView.resume();
+        this.owner.inspectFragment.mydecoderview.getBarcodeView().resume();
     }
 }

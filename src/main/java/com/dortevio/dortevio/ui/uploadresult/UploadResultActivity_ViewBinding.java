@@ -122,10 +122,10 @@ public class UploadResultActivity_ViewBinding implements Unbinder {
                 BodyDeadline deadline = new BodyDeadline(new DeadlinePost(nextDeadline.getWard().getId(),
                     deadlineDate, nextDeadline.getScheduler().getId()));
                 // The session token and email go with every deadline post. The response is handled
-                // by UploadResultDeadlineCallback.
+                // by UploadResultDoneCallback.
                 target.networkManager.apiService.postDeadline("application/json", "application/json",
                     SessionItem.getUserToken(), SessionItem.getUserEmail(), deadline)
-                    .enqueue(new UploadResultDeadlineCallback(target));
+                    .enqueue(new UploadResultDoneCallback(target));
               }
             } else {
               // No request is made and the button stays enabled, so the user can tap again once
@@ -161,11 +161,11 @@ public class UploadResultActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // What happens after the grant or refusal is left to UploadResultPermissionListener.
+        // What happens after the grant or refusal is left to UploadResultPdfPermissionCallback.
         PermissionManager.getInstance()
             .RequestPermission(target,
                 new String[]{"android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"}, new UploadResultPermissionListener(target));
+                    "android.permission.WRITE_EXTERNAL_STORAGE"}, new UploadResultPdfPermissionCallback(target));
       }
     });
   }

@@ -481,4 +481,10 @@ public class MyProfileActivity extends BaseActivity {
         finish();
     }
 
+    /**
+     * A profile save of this screen; MyProfileBackClickListener leaves the screen through it.
+     */
+    public static class SaveProfileTask {
+        public MyProfileActivity activity;
+    }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtils;
-import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtils$2;
+import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtilsCallback;
 
 /**
  * Wires the dialog's three buttons. Each one dismisses the dialog first. The delete and save
@@ -31,10 +31,10 @@ public class IsNewDialogFragment_ViewBinding implements Unbinder {
           if (target.isNew) {
             // A new inspection is deleted on the server; an existing one is just left
             ResumeInspectionUtils utils = (ResumeInspectionUtils) buttonListener;
-            // enqueue returns at once. ResumeInspectionUtils$2 handles the result after the dialog
+            // enqueue returns at once. ResumeInspectionUtilsCallback handles the result after the dialog
             // has already gone.
             utils.networkManager.deleteInspections(utils.currentInspectioId, true)
-                .enqueue(new ResumeInspectionUtils$2(utils));
+                .enqueue(new ResumeInspectionUtilsCallback(utils));
           } else {
             ((ResumeInspectionUtils) buttonListener).resumeInspectionListener.goBack();
           }

@@ -18,8 +18,8 @@ import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.GuidanceViewHo
 import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.HeaderViewHolder
 import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.PhotoViewHolder
 import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.TagViewHolder
-import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.ActionGuidanceTextWatcher
-import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.CustomDaysClickListener
+import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.GuidanceTextWatcher
+import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.DueDateCustomClickListener
 import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.DueDateFourteenDaysClickListener
 import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.DueDateOneDayClickListener
 import com.dortevio.dortevio.ui.surveydetails.adapter.viewholders.actions.DueDateSevenDaysClickListener
@@ -211,7 +211,7 @@ class SurveyDetailsAdapter(
             viewHolder.surveyDetails_sevenDays_button.setOnClickListener(DueDateSevenDaysClickListener(holder))
             viewHolder.surveyDetails_fourteenDays_button.setOnClickListener(DueDateFourteenDaysClickListener(holder))
             viewHolder.surveyDetails_twentyeightDays_button.setOnClickListener(DueDateTwentyEightDaysClickListener(holder))
-            viewHolder.surveyDetails_customDays_button.setOnClickListener(CustomDaysClickListener(holder))
+            viewHolder.surveyDetails_customDays_button.setOnClickListener(DueDateCustomClickListener(holder))
             //Evidence Required
             if (surveyDetailsActionModel.evidenceComment) {
                 viewHolder.surveyDetails_evidenceRequiredComment_button.setBackgroundResource(R.drawable.rounded_blue_shape)
@@ -253,7 +253,7 @@ class SurveyDetailsAdapter(
             }
 
             viewHolder.surveyDetails_guidanceRequired_editText.addTextChangedListener(
-                ActionGuidanceTextWatcher(holder)
+                GuidanceTextWatcher(holder)
             )
             // Due Date
             val suggestedNumberOfDays = surveyDetailsActionModel.actionPlansDuration

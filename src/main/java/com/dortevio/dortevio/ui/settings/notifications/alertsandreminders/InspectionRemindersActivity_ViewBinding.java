@@ -43,7 +43,7 @@ public class InspectionRemindersActivity_ViewBinding implements Unbinder {
         // The value listener is attached on each label click, not at bind time. Until the label
         // has been tapped once, this binding reports no picker changes. Each tap replaces the
         // earlier listener.
-        target.mNpDaysBefore.setOnValueChangedListener(new InspectionRemindersDaysBeforeChangeListener(target));
+        target.mNpDaysBefore.setOnValueChangedListener(new InspectionRemindersDaysBeforeListener(target));
       }
     });
     target.mSwReminders = Utils.castView(Utils.findRequiredView(source, R.id.sw_reminders, "field 'mSwReminders'"), R.id.sw_reminders, "field 'mSwReminders'", Switch.class);
@@ -64,7 +64,7 @@ public class InspectionRemindersActivity_ViewBinding implements Unbinder {
         }
         // As with days-before, the time listener is attached only once the label is tapped, and
         // each tap replaces the earlier one.
-        target.mNpTimeForReminder.setOnValueChangedListener(new InspectionRemindersTimeChangeListener(target));
+        target.mNpTimeForReminder.setOnValueChangedListener(new InspectionRemindersHourListener(target));
       }
     });
     target.mTvAreaSelected = Utils.castView(Utils.findRequiredView(source, R.id.tv_area_selected, "field 'mTvAreaSelected'"), R.id.tv_area_selected, "field 'mTvAreaSelected'", TextView.class);

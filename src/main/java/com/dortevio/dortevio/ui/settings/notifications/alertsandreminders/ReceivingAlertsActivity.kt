@@ -192,6 +192,8 @@ class ReceivingAlertsActivity : BaseActivity() {
     @BindView(R.id.tvScoreEquals)
     lateinit var mTvScoreEquals: TextView
 
+    lateinit var mLayScoreBelow: RelativeLayout
+
     @BindView(R.id.npScoreBelow)
     lateinit var npScoreBelow: NumberPicker
 

@@ -45,7 +45,7 @@ public class ReceivingAlertsActivity_ViewBinding implements Unbinder {
         }
         // The picker reports changes only after this first tap, and each tap swaps in a new
         // listener.
-        target.npScoreBelow.setOnValueChangedListener(new ReceivingAlertsScoreBelowChangeListener(target));
+        target.npScoreBelow.setOnValueChangedListener(new ReceivingAlertsScoreListener(target));
       }
     });
     target.mSwAlertEvenSubsequently = Utils.castView(Utils.findRequiredView(source, R.id.sw_alert_even_subsequently, "field 'mSwAlertEvenSubsequently'"), R.id.sw_alert_even_subsequently, "field 'mSwAlertEvenSubsequently'", Switch.class);
@@ -64,7 +64,7 @@ public class ReceivingAlertsActivity_ViewBinding implements Unbinder {
         }
         // Days overdue works the same way: this binding sets no change listener until the label is
         // tapped.
-        target.npDaysOverdue.setOnValueChangedListener(new ReceivingAlertsDaysOverdueChangeListener(target));
+        target.npDaysOverdue.setOnValueChangedListener(new ReceivingAlertsOverdueDaysListener(target));
       }
     });
     target.mLayScoreEquals = Utils.castView(Utils.findRequiredView(source, R.id.lay_score_equals, "field 'mLayScoreEquals'"), R.id.lay_score_equals, "field 'mLayScoreEquals'", RelativeLayout.class);

@@ -1,25 +1,19 @@
 package com.dortevio.dortevio.ui.survey.survey.rows;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
 import com.dortevio.dortevio.R;
-import com.dortevio.dortevio.analytics.AnalyticsHelper;
-import com.dortevio.dortevio.analytics.PWEventsConstants;
 import com.dortevio.dortevio.database.core.DataModel;
 import com.dortevio.dortevio.models.CategoryItem;
 import com.dortevio.dortevio.models.EmptyQuestionList;
 import com.dortevio.dortevio.models.SessionItem;
-import com.dortevio.dortevio.models.SurveyResultItem;
 import com.dortevio.dortevio.models.inspection.InspectionItem;
 import com.dortevio.dortevio.ui.askmultiplechart.AskMultipleChartView;
-import com.dortevio.dortevio.ui.questionslist.QuestionsListActivity;
 import com.dortevio.dortevio.utilities.ColorScore;
-import com.dortevio.dortevio.utilities.PWConstants;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -52,22 +46,7 @@ public class AskMultipleRow {
             // mContext is read at click time, so assigning it after this listener is set still
             // works. This listener keeps the inspectionId parameter, while the one in refreshData
             // reads the mInspectionId field.
-            mLayContent.setOnClickListener(v -> {
-                AnalyticsHelper.getInstance().sendEvent(PWEventsConstants.INSPECTION_RESULT_EXPANDABLE_QUESTION_CATEGORY_CLICK);
-
-                if (mContext != null) {
-                    Intent intent = new Intent(mContext, QuestionsListActivity.class);
-                    intent.putExtra(PWConstants.INSPECTION_ID, inspectionId);
-                    intent.putExtra(PWConstants.INSPECTION_CAT_ID, mCategoryItem.getId());
-                    intent.putExtra(PWConstants.INSPECTION_CAT_POSITION, position);
-                    if (SurveyResultItem.Companion.getInstance().getIsCategoriesBlocked().booleanValue()) {
-                        intent.putExtra(PWConstants.INTENT_CATEGORIES_BLOCKED, true);
-                    }
-                    // The result comes back under SHOW_MODULE_WINNERS_REQUEST_CODE, so mContext
-                    // must handle that code in onActivityResult.
-                    mContext.startActivityForResult(intent, PWConstants.SHOW_MODULE_WINNERS_REQUEST_CODE);
-                }
-            });
+            mLayContent.setOnClickListener(new AskMultipleRowItemClickListener(this, inspectionId, position));
         }
         mContext = context;
     }
@@ -83,20 +62,7 @@ public class AskMultipleRow {
         this.mInspectionId = inspectionId;
         mCategoryItem = category;
         if (category != null) {
-            mLayContent.setOnClickListener(v -> {
-                AnalyticsHelper.getInstance().sendEvent(PWEventsConstants.INSPECTION_RESULT_EXPANDABLE_QUESTION_CATEGORY_CLICK);
-
-                if (mContext != null) {
-                    Intent intent = new Intent(mContext, QuestionsListActivity.class);
-                    intent.putExtra(PWConstants.INSPECTION_ID, mInspectionId);
-                    intent.putExtra(PWConstants.INSPECTION_CAT_ID, mCategoryItem.getId());
-                    intent.putExtra(PWConstants.INSPECTION_CAT_POSITION, position);
-                    if (SurveyResultItem.Companion.getInstance().getIsCategoriesBlocked().booleanValue()) {
-                        intent.putExtra(PWConstants.INTENT_CATEGORIES_BLOCKED, true);
-                    }
-                    mContext.startActivityForResult(intent, PWConstants.SHOW_MODULE_WINNERS_REQUEST_CODE);
-                }
-            });
+            mLayContent.setOnClickListener(new AskMultipleRowClickListener(this, position));
         }
         if (SessionItem.inspectionItem.getInspectedCatList() != null && !SessionItem.inspectionItem.getInspectedCatList().isEmpty()) {
 
