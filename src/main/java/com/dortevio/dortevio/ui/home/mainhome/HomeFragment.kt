@@ -224,7 +224,7 @@ class HomeFragment : Fragment(), ViewHoldersClickListeners {
 					lastReadNotificationId)
 					.subscribeOn(Schedulers.newThread())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(homeViewModel.notificationsSummary())
+					.subscribe(NotificationsSummaryObserver(homeViewModel))
 		} else {
 			Toast.makeText(PWApp.context, resources.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
 		}
@@ -239,7 +239,7 @@ class HomeFragment : Fragment(), ViewHoldersClickListeners {
 					true, true)
 					.subscribeOn(Schedulers.newThread())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(homeViewModel.getDeadlinesSummary())
+					.subscribe(DeadlineSummaryObserver(homeViewModel))
 		} else {
 			Toast.makeText(PWApp.context, resources.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
 		}
@@ -302,7 +302,7 @@ class HomeFragment : Fragment(), ViewHoldersClickListeners {
 			homeViewModel.networkManager.getActionsSummary(filter)
 					.subscribeOn(Schedulers.newThread())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(homeViewModel.getActionsSummary(filter))
+					.subscribe(ActionsSummaryObserver(homeViewModel, filter))
 		} else {
 			Toast.makeText(PWApp.context, resources.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
 		}

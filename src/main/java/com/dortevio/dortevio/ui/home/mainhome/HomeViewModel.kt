@@ -50,7 +50,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * This is read from dataModel on every call and is not cached here.
      */
-    fun getFeatureActionPlans() : Boolean = dataModel.getFeatureActionPlans()
+    val featureActionPlans: Boolean get() = dataModel.getFeatureActionPlans()
 
     // Returns the earliest most urgent due date of the submitted and in progress actions,
     // a missing date counting as 0

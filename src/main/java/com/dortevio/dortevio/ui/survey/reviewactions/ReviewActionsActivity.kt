@@ -45,7 +45,7 @@ import java.util.Locale
  * changes the shared SessionItem.inspectionItem, so the list always reflects whatever other
  * screens have edited there.
  */
-class ReviewActionsActivity : MviActivity() {
+class ReviewActionsActivity : MviActivity<Any>() {
 
     /**
      * Assigned in onCreate from the app component, so it must not be touched before onCreate runs.

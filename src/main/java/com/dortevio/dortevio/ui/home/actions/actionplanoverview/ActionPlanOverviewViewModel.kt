@@ -23,9 +23,9 @@ import io.reactivex.schedulers.Schedulers
 class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(application) {
 
     lateinit var networkManager: PWNetworkManager
-    val wardTeams: MutableLiveData<List<Admin>> = MutableLiveData()
-    val actionByInspection: MutableLiveData<Inspection?> = MutableLiveData()
-    val inspectionAction: MutableLiveData<InspectionActionsResponse> = MutableLiveData()
+    var wardTeams: MutableLiveData<List<Admin>> = MutableLiveData()
+    var actionByInspection: MutableLiveData<Inspection> = MutableLiveData()
+    var inspectionAction: MutableLiveData<InspectionActionsResponse> = MutableLiveData()
 
     init {
         // Assumes the application is PWApp with a DaggerAppComponent; any other type throws here.
@@ -38,7 +38,7 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
      */
     fun getInspectionsIdActions(inspectionId: Int, status: String)  {
         networkManager.apiService.getInspectionsIdActions("application/json",
-            "application/json", SessionItem.userToken, SessionItem.userEmail, inspectionId, status, true)
+            "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), inspectionId, status, true)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
@@ -64,6 +64,27 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
             })
     }
 
+
+    /**
+     * Loads the team in charge of the ward.
+     */
+    fun getWardsByIdTeam(wardId: Int) {
+        networkManager.getWardTeam(wardId)
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(WardTeamsObserver(this))
+    }
+
+    /**
+     * Loads the inspection's action counts and report details.
+     */
+    fun getActionsByInspectionById(inspectionId: Int) {
+        networkManager.apiService.getActionsByInspectionById("application/json", "application/json",
+            SessionItem.getUserToken(), SessionItem.getUserEmail(), inspectionId)
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ActionByInspectionObserver(this))
+    }
 
     private class WardTeamsObserver(private val viewModel: ActionPlanOverviewViewModel): Observer<Any> {
         override fun onComplete() {
@@ -94,9 +115,9 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
         }
 
         override fun onNext(response: Any) {
-            // The stored inspection may be null, so observers must handle null.
+            // A response without an inspection posts nothing.
             val actionByInspection = response as ActionByInspectionResponse
-            viewModel.actionByInspection.value = actionByInspection.inspection
+            actionByInspection.inspection?.let { viewModel.actionByInspection.value = it }
         }
 
         override fun onError(e: Throwable) {

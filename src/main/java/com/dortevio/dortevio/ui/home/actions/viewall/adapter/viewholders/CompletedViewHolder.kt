@@ -41,11 +41,11 @@ class CompletedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             photoImage = when {
                 // When a photo is required the icon is neutral. When it is not required, the icon
                 // is standardchar2 only if photoEvidence is null or empty.
-                it -> Utils.instance.setIconColor(itemView, R.color.neutral, photoDrawable)
-                completedModel.photoEvidence.isNullOrEmpty() -> Utils.instance.setIconColor(itemView,
-                    R.color.standardchar2, photoDrawable)
-                else -> Utils.instance.setIconColor(itemView, R.color.neutral,
-                    photoDrawable)
+                it -> Utils.getInstance().tintDrawable(photoDrawable, ContextCompat.getColor(itemView.context, R.color.neutral))
+                completedModel.photoEvidence.isNullOrEmpty() -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.standardchar2))
+                else -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.neutral))
             }
             itemView.findViewById<ImageView>(R.id.completed_photo_imageView).setImageDrawable(photoImage)
         }
@@ -56,12 +56,12 @@ class CompletedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             commentImage = when {
                 // Same rule as the photo icon, but checked against commentEvidence.
-                it -> Utils.instance.setIconColor(itemView, R.color.neutral,
-                    photoDrawable)
-                completedModel.commentEvidence.isNullOrEmpty() -> Utils.instance.setIconColor(itemView,
-                    R.color.standardchar2, photoDrawable)
-                else -> Utils.instance.setIconColor(itemView, R.color.neutral,
-                    photoDrawable)
+                it -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.neutral))
+                completedModel.commentEvidence.isNullOrEmpty() -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.standardchar2))
+                else -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.neutral))
             }
             itemView.findViewById<ImageView>(R.id.completed_comment_imageView).setImageDrawable(commentImage)
         }

@@ -41,12 +41,12 @@ class InProgressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // A required photo is always negative here, whatever photoEvidence holds. When it
                 // is not required, the icon is standardchar2 if photoEvidence is empty and neutral
                 // otherwise.
-                it -> Utils.instance.setIconColor(itemView, R.color.negative,
-                    photoDrawable)
-                inProgressModel.photoEvidence.isNullOrEmpty() -> Utils.instance.setIconColor(itemView,
-                    R.color.standardchar2, photoDrawable)
-                else -> Utils.instance.setIconColor(itemView, R.color.neutral,
-                    photoDrawable)
+                it -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.negative))
+                inProgressModel.photoEvidence.isNullOrEmpty() -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.standardchar2))
+                else -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.neutral))
             }
             itemView.findViewById<ImageView>(R.id.inProgress_photo_imageView).setImageDrawable(photoImage)
         }
@@ -60,15 +60,15 @@ class InProgressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // neutral. A comment that is not required is standardchar2 when empty and neutral
                 // otherwise.
                 it -> when {
-                    inProgressModel.commentEvidence.isNullOrEmpty() -> Utils.instance.setIconColor(itemView,
-                        R.color.negative, photoDrawable)
-                    else -> Utils.instance.setIconColor(itemView, R.color.neutral,
-                        photoDrawable)
+                    inProgressModel.commentEvidence.isNullOrEmpty() -> Utils.getInstance().tintDrawable(photoDrawable,
+                        ContextCompat.getColor(itemView.context, R.color.negative))
+                    else -> Utils.getInstance().tintDrawable(photoDrawable,
+                        ContextCompat.getColor(itemView.context, R.color.neutral))
                 }
-                inProgressModel.commentEvidence.isNullOrEmpty() -> Utils.instance.setIconColor(itemView,
-                    R.color.standardchar2, photoDrawable)
-                else -> Utils.instance.setIconColor(itemView, R.color.neutral,
-                    photoDrawable)
+                inProgressModel.commentEvidence.isNullOrEmpty() -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.standardchar2))
+                else -> Utils.getInstance().tintDrawable(photoDrawable,
+                    ContextCompat.getColor(itemView.context, R.color.neutral))
             }
             itemView.findViewById<ImageView>(R.id.inProgress_comment_imageView).setImageDrawable(commentImage)
         }

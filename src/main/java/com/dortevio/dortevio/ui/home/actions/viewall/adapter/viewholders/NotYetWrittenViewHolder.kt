@@ -43,9 +43,9 @@ class NotYetWrittenViewHolder(view: View): RecyclerView.ViewHolder(view) {
             val icon = ContextCompat.getDrawable(itemView.context, R.drawable.icon_inspect_photo)
             // Highlighted when a photo is required, greyed out otherwise
             val coloredIcon = if(hasPhoto) {
-                Utils.getInstance().getColoredVectorResource(itemView, R.color.neutral, icon)
+                Utils.getInstance().tintDrawable(icon, ContextCompat.getColor(itemView.context, R.color.neutral))
             } else {
-                Utils.getInstance().getColoredVectorResource(itemView, R.color.standardchar2, icon)
+                Utils.getInstance().tintDrawable(icon, ContextCompat.getColor(itemView.context, R.color.standardchar2))
             }
             val photoIcon: ImageView = itemView.findViewById(R.id.notYetWritten_photo_imageView)
             photoIcon.setImageDrawable(coloredIcon)
@@ -55,9 +55,9 @@ class NotYetWrittenViewHolder(view: View): RecyclerView.ViewHolder(view) {
             val icon = ContextCompat.getDrawable(itemView.context, R.drawable.icon_inspect_comment)
             // Uses the same highlighted or greyed scheme as the photo icon.
             val coloredIcon = if(hasComment) {
-                Utils.getInstance().getColoredVectorResource(itemView, R.color.neutral, icon)
+                Utils.getInstance().tintDrawable(icon, ContextCompat.getColor(itemView.context, R.color.neutral))
             } else {
-                Utils.getInstance().getColoredVectorResource(itemView, R.color.standardchar2, icon)
+                Utils.getInstance().tintDrawable(icon, ContextCompat.getColor(itemView.context, R.color.standardchar2))
             }
             val commentIcon: ImageView = itemView.findViewById(R.id.notYetWritten_comment_imageView)
             commentIcon.setImageDrawable(coloredIcon)
