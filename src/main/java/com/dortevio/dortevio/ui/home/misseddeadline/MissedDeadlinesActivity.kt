@@ -40,7 +40,8 @@ class MissedDeadlinesActivity : AppCompatActivity() {
         viewModel.missedDeadlines.observe(this, Observer { missedDeadlines ->
             val rows = ArrayList<Any>()
             rows.add(InfoHeaderModel().apply {
-                deadlineDate = notification.createdAt
+                // The header formats this date from milliseconds; the notification counts seconds.
+                deadlineDate = notification.createdAt?.times(1000)
                 areasSelected = notification.areasCount ?: 0
                 inspectionInTotal = notification.deadlineCount
             })
