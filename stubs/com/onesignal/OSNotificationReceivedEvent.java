@@ -1,0 +1,14 @@
+// Stand-in for OneSignal's OSNotificationReceivedEvent: hands a received notification to the app's extension.
+package com.onesignal;
+
+public class OSNotificationReceivedEvent {
+    private final OSNotification notification;
+
+    public OSNotificationReceivedEvent(OSNotification notification) {
+        this.notification = notification;
+    }
+
+    public OSNotification getNotification() {
+        return notification;
+    }
+}
