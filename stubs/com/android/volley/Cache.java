@@ -12,7 +12,6 @@ public interface Cache {
     class Entry implements Serializable {
         public byte[] data;
         public String etag;
-        public long serverDate;
         /** Time (ms since the epoch) until which the entry is served without asking the server. */
         public long ttl;
         public Map<String, String> responseHeaders;

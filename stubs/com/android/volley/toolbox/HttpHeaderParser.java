@@ -59,7 +59,6 @@ public class HttpHeaderParser {
         Cache.Entry entry = new Cache.Entry();
         entry.data = response.data;
         entry.etag = headers.get("ETag");
-        entry.serverDate = serverDate;
         entry.ttl = ttl;
         entry.responseHeaders = headers;
         return entry;

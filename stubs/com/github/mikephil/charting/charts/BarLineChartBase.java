@@ -171,7 +171,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             Entry e = mData.dataSet(i).getEntryForXValue(xValue);
             if (e != null && Math.abs(e.getX() - xValue) < distance) {
                 distance = Math.abs(e.getX() - xValue);
-                nearest = new Highlight(e.getX(), e.getY(), i);
+                nearest = new Highlight(e.getX(), i);
             }
         }
         return nearest;

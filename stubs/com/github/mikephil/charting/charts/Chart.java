@@ -146,10 +146,13 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         highlightValue(x, y, dataSetIndex, true);
     }
 
-    /** Selects the entry of the data set nearest to x; none when the data set does not exist. */
+    /**
+     * Selects the entry of the data set nearest to x; none when the data set does not exist. y
+     * would pick among entries sharing an x, which the app's data never has.
+     */
     public void highlightValue(float x, float y, int dataSetIndex, boolean callListener) {
         boolean exists = mData != null && dataSetIndex >= 0 && dataSetIndex < mData.getDataSetCount();
-        select(exists ? new Highlight(x, y, dataSetIndex) : null, callListener);
+        select(exists ? new Highlight(x, dataSetIndex) : null, callListener);
     }
 
     protected Entry getEntryForHighlight(Highlight h) {
@@ -158,13 +161,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     private void select(Highlight h, boolean callListener) {
         Entry e = h == null ? null : getEntryForHighlight(h);
-        Highlight selected = e == null ? null : new Highlight(h.getX(), e.getY(), h.getDataSetIndex());
-        mIndicesToHighlight = selected == null ? null : new Highlight[]{selected};
+        mIndicesToHighlight = e == null ? null : new Highlight[]{h};
         if (callListener && selectionListener != null) {
-            if (selected == null) {
+            if (e == null) {
                 selectionListener.onNothingSelected();
             } else {
-                selectionListener.onValueSelected(e, selected);
+                selectionListener.onValueSelected(e, h);
             }
         }
         invalidate();

@@ -71,7 +71,7 @@ public class PieChart extends Chart<PieData> {
         for (int j = 0; j < dataSet().getEntryCount(); j++) {
             end += Math.abs(dataSet().getEntryForIndex(j).getY()) / total * 360f;
             if (angle <= end) {
-                return new Highlight(j, dataSet().getEntryForIndex(j).getY(), 0);
+                return new Highlight(j, 0);
             }
         }
         return null;

@@ -63,7 +63,7 @@ public class RadarChart extends Chart<RadarData> {
         float centerY = (getHeight() - legendHeight()) / 2f;
         float angle = (float) ((Math.toDegrees(Math.atan2(y - centerY, x - getWidth() / 2f)) - 270f + 720f) % 360f);
         int spoke = Math.round(angle / (360f / spokeCount())) % spokeCount();
-        return new Highlight(spoke, Float.NaN, 0);
+        return new Highlight(spoke, 0);
     }
 
     @Override

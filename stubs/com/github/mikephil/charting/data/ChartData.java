@@ -11,7 +11,6 @@ public abstract class ChartData<T> {
     protected List<T> mDataSets;
     private float xMin;
     private float xMax;
-    private float yMin;
     private float yMax;
 
     public ChartData() {
@@ -36,14 +35,12 @@ public abstract class ChartData<T> {
     public void calcMinMax() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
-        yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         for (int i = 0; i < mDataSets.size(); i++) {
             DataSet<?> set = dataSet(i);
             if (set.getEntryCount() > 0) {
                 xMin = Math.min(xMin, set.getXMin());
                 xMax = Math.max(xMax, set.getXMax());
-                yMin = Math.min(yMin, set.getYMin());
                 yMax = Math.max(yMax, set.getYMax());
             }
         }
@@ -80,10 +77,6 @@ public abstract class ChartData<T> {
 
     public float getXMax() {
         return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
     }
 
     public float getYMax() {

@@ -1,23 +1,17 @@
-// Stand-in for MPAndroidChart's Highlight: a selected entry, by its x and y and its data set.
+// Stand-in for MPAndroidChart's Highlight: a selected entry, by its x and its data set.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
-    private final float y;
     private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
+    public Highlight(float x, int dataSetIndex) {
         this.x = x;
-        this.y = y;
         this.dataSetIndex = dataSetIndex;
     }
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
     }
 
     public int getDataSetIndex() {

@@ -22,14 +22,6 @@ public class ViewPortHandler {
         return contentRect;
     }
 
-    public float getChartWidth() {
-        return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
-    }
-
     public boolean isInBoundsLeft(float x) {
         return contentRect.left <= x + 1;
     }
