@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -15,8 +16,7 @@ public abstract class DataSet<T extends Entry> {
         private final DecimalFormat format = new DecimalFormat("###,###,##0.#");
 
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex,
-                                        com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
             return format.format(value);
         }
     };
