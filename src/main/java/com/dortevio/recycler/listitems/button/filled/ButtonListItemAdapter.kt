@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.otaliastudios.cameraview.R.id.getColor
 import com.dortevio.dortevio.R
 import com.dortevio.recycler.adapter.AdapterDelegate
 import com.dortevio.recycler.databinding.RcListItemButtonBinding
