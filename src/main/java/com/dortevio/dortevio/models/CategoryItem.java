@@ -6,6 +6,7 @@ import com.dortevio.dortevio.models.questiondetailsitems.QuestionItem;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored in Realm; Jackson skips unknown JSON keys.
@@ -13,6 +14,7 @@ import io.realm.RealmObject;
 @com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
 public class CategoryItem extends RealmObject {
 
+    @PrimaryKey
     public int id;
 
     public String name;
@@ -72,5 +74,25 @@ public class CategoryItem extends RealmObject {
 
     public void setActionText(String actionText) {
         this.actionText = actionText;
+    }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public String realmGet$actionText() {
+        return actionText;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public RealmList<QuestionItem> realmGet$questionList() {
+        return questionList;
     }
 }

@@ -2,12 +2,14 @@ package com.dortevio.dortevio.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored in Realm, pairing an id with a list of question ids.
  */
 public class EmptyQuestionList extends RealmObject {
 
+    @PrimaryKey
     private int id;
     private RealmList<Integer> idOfQuestions;
 

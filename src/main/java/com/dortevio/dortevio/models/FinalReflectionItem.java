@@ -110,7 +110,7 @@ public class FinalReflectionItem extends RealmObject {
      */
     public boolean hasPhoto() {
         boolean hasPhotoFile = fileName != null && !fileName.isEmpty();
-        boolean hasPhotoUrl = imageUrl != null && ((imageUrl.getMedium() != null && !imageUrl.getMedium().isEmpty()) || (imageUrl.getLarge() != null && !imageUrl.getLarge().isEmpty()));
+        boolean hasPhotoUrl = imageUrl != null && ((imageUrl.medium != null && !imageUrl.medium.isEmpty()) || (imageUrl.large != null && !imageUrl.large.isEmpty()));
         return hasPhotoFile || hasPhotoUrl;
     }
 
@@ -128,5 +128,21 @@ public class FinalReflectionItem extends RealmObject {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
+    }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public String realmGet$comment() {
+        return comment;
+    }
+
+    public String realmGet$fileName() {
+        return fileName;
+    }
+
+    public void realmSet$comment(String value) {
+        this.comment = value;
     }
 }

@@ -155,19 +155,19 @@ public class LastReportItem extends RealmObject
      * the element type.
      */
     @Override
-    public RealmList realmGet$issues_new()
+    public RealmList<Issues> realmGet$issues_new()
     {
         return issues_new;
     }
     
     @Override
-    public RealmList realmGet$issues_repeat()
+    public RealmList<Issues> realmGet$issues_repeat()
     {
         return issues_repeat;
     }
     
     @Override
-    public RealmList realmGet$issues_resolved()
+    public RealmList<Issues> realmGet$issues_resolved()
     {
         return issues_resolved;
     }

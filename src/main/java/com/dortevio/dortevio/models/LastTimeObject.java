@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models;
 import io.realm.RealmObject;
 import io.realm.com_dortevio_dortevio_models_LastTimeObjectRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Holds one int update time for the ward list, keyed by id. Realm needs the public no-arg
@@ -11,6 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 public class LastTimeObject extends RealmObject
         implements com_dortevio_dortevio_models_LastTimeObjectRealmProxyInterface
 {
+    @PrimaryKey
     private int id;
     /**
      * This is an int, not a long, so stored values must fit in 32 bits.

@@ -25,7 +25,7 @@ public final class SessionItem
     public static int myWardListUpdatedTime;
     public static InspectionItem inspectionItem;
     public static byte[] keyBytes;
-    private static String userToken, userEmail;
+    public static String userToken, userEmail;
     
     public static Map < String, String > GetErrorParam( final String error )
     {

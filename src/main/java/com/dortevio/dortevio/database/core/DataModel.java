@@ -75,6 +75,22 @@ public class DataModel {
     }
 
     /**
+     * With delete set, the object is removed from the realm that holds it instead of being saved;
+     * that is how a quick-login user is removed from the per-user realm. An object that no realm
+     * holds is left alone.
+     */
+    public void saveObject(final RealmObject object, boolean delete) {
+        if (!delete) {
+            saveObject(object);
+        } else if (object != null && object.getRealm() != null) {
+            Realm realm = object.getRealm();
+            realm.beginTransaction();
+            object.deleteFromRealm();
+            realm.commitTransaction();
+        }
+    }
+
+    /**
      * Writes to the per-user realm, not the main one. A null realm or object is ignored without
      * error.
      */
@@ -327,6 +343,22 @@ public class DataModel {
         } catch (Exception e) {
         }
         return "";
+    }
+
+    /**
+     * The old reports tab opens the inspectors report only for a selected inspection type that the
+     * user may read or inspect.
+     */
+    public boolean hasInspectorPermission() {
+        String accessRight = getSelectInspectionAccessRight();
+        return "read".equals(accessRight) || "inspect".equals(accessRight);
+    }
+
+    /**
+     * Same rule as hasInspectorPermission, for the timing-of-visits and area monthly reports.
+     */
+    public boolean hasTimingOfVisitsPermission() {
+        return hasInspectorPermission();
     }
 
 
@@ -582,6 +614,40 @@ public class DataModel {
                 }
             });
         }
+    }
+
+    /**
+     * Deletes the stored draft with this id; an unknown id changes nothing.
+     */
+    public void removeFromDrafts(int id) {
+        deteleDrafInspectionById(id);
+    }
+
+    /**
+     * Deletes the inspection JSON stored under this inspection id.
+     */
+    public void removeInspectionJsonById(int id) {
+        if (realmHelper.getRealm() != null) {
+            realmHelper.getRealm().executeTransaction(new DeleteInspectionItemJsonByIdTransaction(id));
+        }
+    }
+
+    /**
+     * Deletes the stored rows of clazz whose int field has the value, given as "field=value", e.g.
+     * "id=12". Only realm classes have stored rows, so any other class is left alone.
+     */
+    public void deleteObject(Class<?> clazz, String fieldEqualsValue) {
+        if (realmHelper.getRealm() == null || !RealmObject.class.isAssignableFrom(clazz)) {
+            return;
+        }
+        final Class<? extends RealmObject> realmClass = clazz.asSubclass(RealmObject.class);
+        final String[] condition = fieldEqualsValue.split("=");
+        realmHelper.getRealm().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(realmClass).equalTo(condition[0], Integer.valueOf(condition[1])).findAll().deleteAllFromRealm();
+            }
+        });
     }
 
     /**

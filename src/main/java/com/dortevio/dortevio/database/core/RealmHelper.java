@@ -2,6 +2,7 @@ package com.dortevio.dortevio.database.core;
 
 import com.dortevio.dortevio.application.PWApp;
 import com.dortevio.dortevio.database.core.migrations.RealmMigrations;
+import com.dortevio.dortevio.inject.component.DaggerAppComponent;
 import com.dortevio.dortevio.log.PWLog;
 import com.dortevio.dortevio.models.SessionItem;
 
@@ -27,6 +28,8 @@ public class RealmHelper {
         builder.encryptionKey(keyBytes);
         // Throws IllegalArgumentException for a null or empty file name
         builder.name(fileName);
+        // The model classes this realm holds.
+        builder.modules(new CoreModule());
         // Model changes need this raised together with a matching step in RealmMigrations.
         builder.schemaVersion(39L);
         builder.migration(new RealmMigrations(pwApp));
@@ -45,6 +48,13 @@ public class RealmHelper {
             e.toString();
             PWLog.e();
         }
+    }
+
+    /**
+     * The app's DataModel, which reads and writes through the component's helpers.
+     */
+    public DataModel getDataCache() {
+        return ((DaggerAppComponent) mApplication.mAppComponent).provideDataModelProvider.get();
     }
 
     public void closeRealm() {

@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models.aged;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Класс, описывающий ответ на запрос проверки просроченных инспекций
@@ -28,6 +29,7 @@ public class AgedResponse extends RealmObject {
      * Holds one of the constants below, such as "DIVISION_AGED"; the snake_case name must match
      * the JSON key.
      */
+    @PrimaryKey
     private String divisions_id_type;
 
     /**

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Класс, описывающий ответы на определенный вопрос
@@ -11,6 +12,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Answers extends RealmObject {
 
+    @PrimaryKey
     private int id;
     /**
      * Boxed so that no chosen answer stays null, unlike the int ids, which default to 0.

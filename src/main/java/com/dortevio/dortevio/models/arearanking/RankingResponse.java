@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class RankingResponse extends RealmObject {
@@ -35,6 +36,7 @@ public class RankingResponse extends RealmObject {
 
     private RealmList<Integer> divisions;
 
+    @PrimaryKey
     private String divisions_id_type;
 
     private int green;

@@ -7,6 +7,7 @@ import com.dortevio.dortevio.models.InspectedBy;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored in Realm. Its lists hold Issues, so Issues must stay a RealmObject as well.
@@ -23,6 +24,7 @@ public class LastReport extends RealmObject {
     @JsonProperty("ended_at")
     private int endedAt;
 
+    @PrimaryKey
     private int id;
 
     @SerializedName("inspected_by")

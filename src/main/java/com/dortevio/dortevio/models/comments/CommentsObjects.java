@@ -160,4 +160,16 @@ public class CommentsObjects extends RealmObject {
     public void setWard(Ward ward) {
         this.ward = ward;
     }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public UserItem realmGet$inspector() {
+        return inspector;
+    }
+
+    public String realmGet$note() {
+        return note;
+    }
 }

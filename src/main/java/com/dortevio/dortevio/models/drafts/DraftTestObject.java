@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models.drafts;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model with two int fields. Unknown JSON keys are ignored.
@@ -10,6 +11,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DraftTestObject extends RealmObject{
 
+    @PrimaryKey
     private int id;
     private int name;
 

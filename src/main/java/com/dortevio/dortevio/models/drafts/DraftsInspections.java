@@ -11,6 +11,7 @@ import com.dortevio.dortevio.models.ward.Ward;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored draft that Jackson can also fill from JSON, ignoring unknown keys.
@@ -58,6 +59,7 @@ public class DraftsInspections extends RealmObject{
     @SerializedName("action_plans_duration")
     @JsonProperty("action_plans_duration")
     private int actionPlansDuration;
+    @PrimaryKey
     private int id;
 
     @SerializedName("group_tags")

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.dortevio.dortevio.models.historyreports.TagsSummary;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Unknown JSON keys are skipped rather than failing the parse, so extra server fields are
@@ -11,6 +12,7 @@ import io.realm.RealmObject;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GroupTag extends RealmObject {
+    @PrimaryKey
     private int id;
     private String name;
     private int questions_count;

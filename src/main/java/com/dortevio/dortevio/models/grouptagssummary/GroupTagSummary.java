@@ -4,12 +4,14 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.dortevio.dortevio.models.historyreports.TagsSummary;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Unknown JSON keys are ignored. The empty constructor is required by Realm.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GroupTagSummary extends RealmObject {
+    @PrimaryKey
     private int id;
     private String name;
     /**

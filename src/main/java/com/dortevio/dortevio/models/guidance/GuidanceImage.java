@@ -41,4 +41,12 @@ public class GuidanceImage extends RealmObject {
     public void setThumb(String thumb) {
         this.thumb = thumb;
     }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public String realmGet$large() {
+        return large;
+    }
 }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class HistoricResponse  extends RealmObject {
@@ -18,6 +19,7 @@ public class HistoricResponse  extends RealmObject {
     /**
      * Underscored accessors match the "divisions_id_type" JSON key.
      */
+    @PrimaryKey
     private String divisions_id_type;
     /**
      * RealmList lets Realm store the trend points with this response. Left null when the payload

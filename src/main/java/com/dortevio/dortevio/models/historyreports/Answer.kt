@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * JSON keys with no matching property are skipped instead of failing Jackson deserialisation.
@@ -15,8 +16,8 @@ import io.realm.RealmObject
 @JsonIgnoreProperties(ignoreUnknown = true)
 open class Answer : RealmObject(), Parcelable {
 
+    @PrimaryKey
     var id = 0
-    @JvmField
     @SerializedName("score")
     @JsonProperty("score")
     var score = 0f
@@ -32,7 +33,6 @@ open class Answer : RealmObject(), Parcelable {
     var answer_text: String? = null
 
 
-    @JvmField
     @SerializedName("answer_choice_id")
     @JsonProperty("answer_choice_id")
     var answerId:Int = 0
@@ -98,6 +98,12 @@ open class Answer : RealmObject(), Parcelable {
             return arrayOfNulls(size)
         }
     }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as Java callers call them.
+     */
+    fun `realmGet$answerId`() = answerId
+    fun `realmGet$score`() = score
 
     companion object {
         @JvmField

@@ -3,10 +3,12 @@ package com.dortevio.dortevio.models.historyreports;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class HRInspectionType extends RealmObject {
 
+    @PrimaryKey
     private int id;
     private String name;
 

@@ -15,6 +15,7 @@ import icepick.Bundler;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
@@ -50,6 +51,7 @@ public class HRItem extends RealmObject implements Bundler<Object> {
     @SerializedName("inspection_type")
     private HRInspectionType inspectionTypeItem;
 
+    @PrimaryKey
     public int id;
 
     @JsonProperty("survey")
@@ -207,5 +209,29 @@ public class HRItem extends RealmObject implements Bundler<Object> {
 
     public void setWardItem(HRWardItem wardItem) {
         this.wardItem = wardItem;
+    }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public UserItem realmGet$author() {
+        return author;
+    }
+
+    public int realmGet$endTime() {
+        return endTime;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public float realmGet$score() {
+        return score;
+    }
+
+    public HRWardItem realmGet$wardItem() {
+        return wardItem;
     }
 }

@@ -44,6 +44,12 @@ open class Image : RealmObject(), Parcelable {
         }
     }
 
+    /**
+     * Accessors under the names Realm's transformed models use, as Java callers call them.
+     */
+    fun `realmGet$large`() = large
+    fun `realmGet$medium`() = medium
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Image> = Creator()

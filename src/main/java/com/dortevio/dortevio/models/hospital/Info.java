@@ -9,6 +9,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_dortevio_dortevio_models_hospital_InfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Info extends RealmObject implements com_dortevio_dortevio_models_hospital_InfoRealmProxyInterface {
@@ -52,6 +53,7 @@ public class Info extends RealmObject implements com_dortevio_dortevio_models_ho
     /**
      * id has no annotation and binds to the key id in both Jackson and Gson.
      */
+    @PrimaryKey
     private int id;
     @JsonProperty("inspector_downcase_text")
     private String inspectorDowncaseText;
@@ -344,7 +346,7 @@ public class Info extends RealmObject implements com_dortevio_dortevio_models_ho
      * The raw RealmList comes back to getGroupTags as RealmList<GroupTags> through an unchecked
      * conversion, and the element type is not checked here.
      */
-    public RealmList realmGet$groupTags() {
+    public RealmList<GroupTags> realmGet$groupTags() {
         return this.groupTags;
     }
 

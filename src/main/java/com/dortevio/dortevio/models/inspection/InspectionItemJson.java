@@ -1,13 +1,17 @@
 package com.dortevio.dortevio.models.inspection;
 
+import com.dortevio.dortevio.models.drafts.DraftInspectionJson;
+
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm entity storing an inspection as a JSON string under an int id. No primary key is declared
- * here.
+ * Realm entity storing an inspection as a JSON string under its int id, the primary key. It is the
+ * stored form of a DraftInspectionJson.
  */
-public class InspectionItemJson extends RealmObject{
+public class InspectionItemJson extends RealmObject implements DraftInspectionJson {
 
+    @PrimaryKey
     private int id;
     private String inspectionItemJson;
 

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm entity filled by Jackson. Unknown keys are ignored. The implicit no-arg constructor serves
@@ -19,6 +20,7 @@ public class InspectionType extends RealmObject {
     public static final String READ = "read";
     public static final String NONE = "none";
 
+    @PrimaryKey
     private int id;
     private String name;
     private String access_right;

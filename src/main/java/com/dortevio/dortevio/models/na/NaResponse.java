@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models.na;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm entity parsed by Jackson. type holds a string that can be compared with the constants
@@ -11,6 +12,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class NaResponse extends RealmObject{
 
+    @PrimaryKey
     private String divisions_id_type;
     /**
      * Both counts are ints. No check ties nas_count to nas_total, so any ratio must handle a

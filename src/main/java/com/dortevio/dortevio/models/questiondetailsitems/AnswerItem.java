@@ -223,4 +223,19 @@ public class AnswerItem extends RealmObject implements Parcelable {
         this.score = score;
     }
 
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public String realmGet$answerText() {
+        return answerText;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public Float realmGet$score() {
+        return score;
+    }
 }

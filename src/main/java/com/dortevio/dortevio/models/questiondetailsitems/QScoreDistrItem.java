@@ -113,4 +113,24 @@ public class QScoreDistrItem extends RealmObject implements Parcelable {
             return getDateFromString(date).getTime();
         else return 0;
     }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public int realmGet$amberCount() {
+        return amberCount;
+    }
+
+    public String realmGet$date() {
+        return date;
+    }
+
+    public int realmGet$greenCount() {
+        return greenCount;
+    }
+
+    public int realmGet$redCount() {
+        return redCount;
+    }
 }

@@ -59,4 +59,20 @@ public class QTimeSinceAssessedItem extends RealmObject implements Parcelable {
         dest.writeInt(timestamp);
         dest.writeString(wardName);
     }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public int realmGet$id() {
+        return id;
+    }
+
+    public int realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public String realmGet$wardName() {
+        return wardName;
+    }
 }

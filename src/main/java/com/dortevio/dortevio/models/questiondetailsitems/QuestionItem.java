@@ -19,6 +19,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_dortevio_dortevio_models_questiondetailsitems_QuestionItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -41,6 +42,7 @@ public class QuestionItem extends RealmObject implements Parcelable,
 
   @JsonProperty("id")
   @SerializedName("id")
+  @PrimaryKey
   public int id;
 
   @JsonProperty("timing_of_inspections")
@@ -579,7 +581,7 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$answerList() {
+  public RealmList<AnswerItem> realmGet$answerList() {
     return answerList;
   }
 
@@ -589,7 +591,7 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$comments() {
+  public RealmList<CommentsObjects> realmGet$comments() {
     return comments;
   }
 
@@ -619,12 +621,12 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$histTrendAllQuestionsList() {
+  public RealmList<QHistoricalTrendItem> realmGet$histTrendAllQuestionsList() {
     return histTrendAllQuestionsList;
   }
 
   @Override
-  public RealmList realmGet$histTrendList() {
+  public RealmList<QHistoricalTrendItem> realmGet$histTrendList() {
     return histTrendList;
   }
 
@@ -634,7 +636,7 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$inspectedByList() {
+  public RealmList<InspectedBy> realmGet$inspectedByList() {
     return inspectedByList;
   }
 
@@ -684,7 +686,7 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$notAskedAreaList() {
+  public RealmList<QNotAskedArea> realmGet$notAskedAreaList() {
     return notAskedAreaList;
   }
 
@@ -709,12 +711,12 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$scoreDistrList() {
+  public RealmList<QScoreDistrItem> realmGet$scoreDistrList() {
     return scoreDistrList;
   }
 
   @Override
-  public RealmList realmGet$show_if_answer_choices() {
+  public RealmList<ShowIfAnswerChoices> realmGet$show_if_answer_choices() {
     return show_if_answer_choices;
   }
 
@@ -724,12 +726,12 @@ public class QuestionItem extends RealmObject implements Parcelable,
   }
 
   @Override
-  public RealmList realmGet$tagIds() {
+  public RealmList<Tags> realmGet$tagIds() {
     return tagIds;
   }
 
   @Override
-  public RealmList realmGet$timeSinceAssessedList() {
+  public RealmList<QTimeSinceAssessedItem> realmGet$timeSinceAssessedList() {
     return timeSinceAssessedList;
   }
 

@@ -5,6 +5,7 @@ import com.dortevio.dortevio.models.questiondetailsitems.QNotAskedArea;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored list of not-asked areas. Unknown JSON fields are ignored, so extra server fields do
@@ -13,6 +14,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class QNotAskedAreaList extends RealmObject {
 
+    @PrimaryKey
     private int id;
 
     private RealmList<QNotAskedArea> qNotAskedAreas;

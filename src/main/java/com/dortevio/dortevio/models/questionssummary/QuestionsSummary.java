@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored summary that groups the inspection types. Unknown JSON fields are skipped when
@@ -12,6 +13,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class QuestionsSummary extends RealmObject {
 
+    @PrimaryKey
     private int id;
 
     private RealmList<QuestionsSummaryInspections> inspection_types;

@@ -9,6 +9,7 @@ import com.dortevio.dortevio.models.ward.Ward;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored report. Unknown JSON fields are ignored, and the snake_case accessors fix the JSON
@@ -17,6 +18,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ReportObject extends RealmObject {
 
+    @PrimaryKey
     private int id;
 
     /**

@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models.summary;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm ignores the static constants, so only summary and divisions_id_type become stored fields.
@@ -24,6 +25,7 @@ public class SummaryResponse extends RealmObject {
      * summary is stored by Realm as a link to a separate Summary object, not as inline columns.
      */
     private Summary summary;
+    @PrimaryKey
     private String divisions_id_type;
 
     public String getDivisions_id_type() {

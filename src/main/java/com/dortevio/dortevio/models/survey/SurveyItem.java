@@ -9,6 +9,7 @@ import com.dortevio.dortevio.models.LastReportItem;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Unknown JSON keys are skipped, so new server fields do not break parsing.
@@ -16,6 +17,7 @@ import io.realm.RealmObject;
 @JsonIgnoreProperties(ignoreUnknown=true)
 public class SurveyItem  extends RealmObject {
 
+    @PrimaryKey
     public int id;
     public String name;
     /**

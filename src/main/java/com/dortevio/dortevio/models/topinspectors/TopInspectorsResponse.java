@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * The score stats and the inspector list are stored as linked Realm objects owned through this
@@ -23,6 +24,7 @@ public class TopInspectorsResponse extends RealmObject {
      * Any string from the JSON is accepted here, including values that match none of the constants
      * above.
      */
+    @PrimaryKey
     private String divisions_id_type;
     private ScoreStats score_stats;
     /**

@@ -16,6 +16,7 @@ import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.com_dortevio_dortevio_models_upload_UploadItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
@@ -35,6 +36,7 @@ public class UploadItem extends RealmObject
     private RealmList<UploadPhotoNoteItem> photoNoteItemList;
     private int totalImageCount;
     private int surveyId;
+    @PrimaryKey
     private int id;
     private int inspectionId;
     private int wardId;
@@ -71,7 +73,7 @@ public class UploadItem extends RealmObject
      */
     private boolean validateActionOnOtherObservation(FinalReflectionItem finalReflectionItem){
         if(finalReflectionItem.getSurveyDetailsActionModel() != null){
-            if(finalReflectionItem.getSurveyDetailsActionModel().requiresAction) return false;
+            if(finalReflectionItem.getSurveyDetailsActionModel().getRequiresAction()) return false;
         }
         if(finalReflectionItem.realmGet$comment() != null && !finalReflectionItem.realmGet$comment().isEmpty()){
             return false;

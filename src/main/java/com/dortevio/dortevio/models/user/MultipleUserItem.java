@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models.user;
 import io.realm.RealmObject;
 import io.realm.com_dortevio_dortevio_models_user_MultipleUserItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One account kept on the device: id, email, display names, thumbnail URL, the server base URL
@@ -11,6 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 public class MultipleUserItem extends RealmObject
         implements com_dortevio_dortevio_models_user_MultipleUserItemRealmProxyInterface {
 
+    @PrimaryKey
     private int id;
 
     private String email;
@@ -61,6 +63,13 @@ public class MultipleUserItem extends RealmObject
 
     public String getLastName() {
         return realmGet$lastName();
+    }
+
+    /**
+     * Identifies the stored account across list instances: its id, the primary key, as text.
+     */
+    public String getUuid() {
+        return String.valueOf(realmGet$id());
     }
 
     public String getThumbUrl() {

@@ -7,6 +7,7 @@ import com.dortevio.dortevio.models.AvatarImage;
 import com.dortevio.dortevio.models.hospital.HospitalItem;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted Realm model that both Jackson and Gson fill from the same JSON. Jackson skips unknown
@@ -21,6 +22,7 @@ public class UserItem extends RealmObject {
      * "id", so both libraries read the same key.
      */
     @JsonProperty("id")
+    @PrimaryKey
     private int id;
 
     @JsonProperty("email")
@@ -640,5 +642,17 @@ public class UserItem extends RealmObject {
 
     public void setCellPhoneNumber(String cellPhoneNumber) {
         this.cellPhoneNumber = cellPhoneNumber;
+    }
+
+    /**
+     * Accessors under the names Realm's transformed models use, as callers call them; they read and
+     * write the fields directly.
+     */
+    public String realmGet$userDeviceId() {
+        return userDeviceId;
+    }
+
+    public void realmSet$userDeviceId(String value) {
+        this.userDeviceId = value;
     }
 }

@@ -7,9 +7,11 @@ import com.dortevio.dortevio.models.choosearea.LastReport;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MyWardItem extends RealmObject {
+    @PrimaryKey
     private int id;
     private String name;
     /**

@@ -17,6 +17,7 @@ import com.dortevio.dortevio.models.warddetailsitems.TimingItem;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Ward realm object with its details, reports, issues and related hospital data.
@@ -103,6 +104,7 @@ public class WardItem extends RealmObject {
      * No annotation, so both Jackson and Gson read this from the "id" key by field name. Renaming
      * the field changes the key it reads.
      */
+    @PrimaryKey
     private int id;
 
     /**

@@ -15,25 +15,25 @@ import io.realm.RealmObject
 open class InspectionReport(
 
     @field:JsonProperty("ended_at")
-    private var endedAt: Long?,
+    @JvmField var endedAt: Long?,
 
     @field:JsonProperty("expired")
     private var expired: Boolean?,
 
     @field:JsonProperty("expires_at")
-    private var expiresAt: Long?,
+    @JvmField var expiresAt: Long?,
 
     @field:JsonProperty("id")
-    private var id: Int?,
+    @JvmField var id: Int?,
 
     @field:JsonProperty("inspected_by")
-    private var inspectedBy: InspectedBy?,
+    @JvmField var inspectedBy: InspectedBy?,
 
     @field:JsonProperty("inspection_type")
-    private var inspectionType: InspectionType?,
+    @JvmField var inspectionType: InspectionType?,
 
     @field:JsonProperty("score")
-    private var score: String?,
+    @JvmField var score: String?,
 
     @field:JsonProperty("started_at")
     private var startedAt: Int?,
@@ -42,10 +42,10 @@ open class InspectionReport(
     private var updatedAt: Int?,
 
     @field:JsonProperty("ward")
-    private var ward: Ward?,
+    @JvmField var ward: Ward?,
 
     @field:JsonProperty("deleted_at")
-    private var deletedAt: Long?
+    @JvmField var deletedAt: Long?
 ) : RealmObject() {
 
     constructor() : this(null, null, null, null, null, null, null, null, null, null, null) {}

@@ -3,6 +3,7 @@ package com.dortevio.dortevio.models.home.notifications
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Persisted by Realm and read by Jackson. Keys missing from the JSON leave the constructor fields
@@ -12,28 +13,29 @@ import io.realm.RealmObject
 open class Notification (
 
     @field:JsonProperty("actions_count")
-    private var actionsCount: Int?,
+    @JvmField var actionsCount: Int?,
 
     @field:JsonProperty("created_at")
-    private var createdAt: Long?,
+    @JvmField var createdAt: Long?,
 
     @field:JsonProperty("summary")
     private var summary: NotificationSummary?,
 
     @field:JsonProperty("due_in_days")
-    private var dueInDays: Int?,
+    @JvmField var dueInDays: Int?,
 
     @field:JsonProperty("id")
-    private var id: Int?,
+    @field:PrimaryKey
+    @JvmField var id: Int?,
 
     @field:JsonProperty("inspection_report")
-    private var inspectionReport: InspectionReport?,
+    @JvmField var inspectionReport: InspectionReport?,
 
     @field:JsonProperty("notification_type")
-    private var notificationType: String?,
+    @JvmField var notificationType: String?,
 
     @field:JsonProperty("score_below")
-    private var scoreBelow: Int?,
+    @JvmField var scoreBelow: Int?,
 
     @field:JsonProperty("updated_at")
     private var updatedAt: Long?,
@@ -42,7 +44,7 @@ open class Notification (
     private var userId: Int?,
 
     @field:JsonProperty("questions_count")
-    private var questionsCount : Int?
+    @JvmField var questionsCount : Int?
 ) : RealmObject() {
 
     /**
@@ -50,10 +52,10 @@ open class Notification (
      * lands on the field. Unlike the rest, a missing key leaves 0 here, never null.
      */
     @JsonProperty("deadline_count")
-    private var deadlineCount: Int = 0
+    @JvmField var deadlineCount: Int = 0
 
     @JsonProperty("areas_count")
-    private var areasCount: Int? = null
+    @JvmField var areasCount: Int? = null
 
     /**
      * This is kept apart from summary.inspectionTypeCount. Each is read from its own JSON key, and
@@ -61,6 +63,12 @@ open class Notification (
      */
     @JsonProperty("inspection_type_count")
     private var inspectionTypeCount : Int? = null
+
+    /**
+     * When the user read the notification; null while it is unread.
+     */
+    @JsonProperty("read_at")
+    var readAt: Long? = null
 
     /**
      * Realm requires this no-argument constructor, and Jackson uses it before setting the fields.

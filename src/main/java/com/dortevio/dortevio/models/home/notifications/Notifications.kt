@@ -13,5 +13,5 @@ class Notifications (
     var meta: Meta?,
 
     @JsonProperty("notifications")
-    var notifications: List<Notification>?
+    var notifications: MutableList<Notification>?
 )

@@ -6,6 +6,7 @@ import com.dortevio.dortevio.models.home.actionslist.Action;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * A Realm-persisted row. A managed instance is read and written through its accessors, so go
@@ -32,6 +33,7 @@ public class RowItemModel extends RealmObject {
     /**
      * A separate value from id. Neither constructor sets it, so it stays 0 unless set.
      */
+    @PrimaryKey
     private int rowItemModelId;
 
     /**
