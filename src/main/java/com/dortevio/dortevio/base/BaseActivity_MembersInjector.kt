@@ -30,6 +30,10 @@ val Any.TAG: String
     }
   }
 
+/** Score and trend view helpers; @JvmStatic so Java callers reach them as static methods. */
+object BaseActivity_MembersInjector {
+
+@JvmStatic
 fun manageFormatScore(score: Double, view: TextView) {
   // Exactly 100 drops the decimal. 99.96 still formats as "100.0%". The default locale may use a
   // comma separator.
@@ -42,6 +46,7 @@ fun manageFormatScore(score: Double, view: TextView) {
   view.setTextColor(UtilsColor().getColorForScore(score.toString().toFloat()))
 }
 
+@JvmStatic
 fun setScoreCard(view: TextView, assessed: Double, score: Double, assessed_last: Double, total: Double) {
   var color: Int = Color.GRAY
   // Under 1% last time counts as nothing: 1 of 300 gives 0.33, truncated to 0. If total is 0, 0/0
@@ -59,6 +64,7 @@ fun setScoreCard(view: TextView, assessed: Double, score: Double, assessed_last:
   Utils.getInstance().AddBorderToView(view, 0, color)
 }
 
+@JvmStatic
 fun setStrokeColor(layout: TextInputLayout, colorHexEnabled: Int) {
   // Resources.getColor(int, Theme) needs API 23. Older versions use the one-argument form.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -86,6 +92,7 @@ fun setStrokeColor(layout: TextInputLayout, colorHexEnabled: Int) {
   }
 }
 
+@JvmStatic
 fun setTrend(trend: String?, trendImageView: ImageView, context: Context) {
 
   // A null, empty or unrecognised trend leaves the current background in place.
@@ -103,4 +110,5 @@ fun setTrend(trend: String?, trendImageView: ImageView, context: Context) {
     }
 
   }
+}
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Each delegate serves one model class and one view type, and also diffs items of that class.
  */
-abstract class AdapterDelegate<M, VH : RecyclerView.ViewHolder>(
-        val modelClass: Class<out M>
-) : DiffUtil.ItemCallback<M>() {
-    abstract val itemType: Int
+abstract class AdapterDelegate(
+        val modelClass: Class<out Any>
+) : DiffUtil.ItemCallback<Any>() {
+    abstract fun getItemType(): Int
     abstract fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
-    abstract fun bindViewHolder(model: M, holder: VH)
+    abstract fun bindViewHolder(model: Any, viewHolder: RecyclerView.ViewHolder)
 }

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
  * Delegates are looked up by the exact runtime class of each item, so a subclass of a registered
  * class is not matched.
  */
-class DelegatingAdapter(val adapterMap: Map<Class<out Any>, AdapterDelegate<Any, RecyclerView.ViewHolder>>)
+class DelegatingAdapter(val adapterMap: Map<Class<out Any>, AdapterDelegate>)
     : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(adapterMap)) {
 
-    val viewTypeToAdapter: Map<Int, AdapterDelegate<Any, RecyclerView.ViewHolder>>
+    val viewTypeToAdapter: Map<Int, AdapterDelegate>
 
     init {
-        val viewTypeToAdapter = mutableMapOf<Int, AdapterDelegate<Any, RecyclerView.ViewHolder>>()
+        val viewTypeToAdapter = mutableMapOf<Int, AdapterDelegate>()
         // If two delegates share an itemType, the one iterated last wins that view type.
         adapterMap.forEach {
-            viewTypeToAdapter[it.value.itemType] = it.value
+            viewTypeToAdapter[it.value.getItemType()] = it.value
         }
         this.viewTypeToAdapter = viewTypeToAdapter
     }
@@ -26,7 +26,7 @@ class DelegatingAdapter(val adapterMap: Map<Class<out Any>, AdapterDelegate<Any,
         val cls = currentList[position]::class.java
         // Throws NoSuchElementException for an item whose class has no delegate.
         val viewBinderForClass = adapterMap.getValue(cls)
-        return viewBinderForClass.itemType
+        return viewBinderForClass.getItemType()
     }
 
     fun getViewBinder(viewType: Int) = viewTypeToAdapter.getValue(viewType)

@@ -3,7 +3,7 @@ package com.dortevio.recycler.adapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemDiffCallback(val viewBinders: Map<Class<out Any>, AdapterDelegate<Any, RecyclerView.ViewHolder>>) : DiffUtil.ItemCallback<Any>() {
+class ItemDiffCallback(val viewBinders: Map<Class<out Any>, AdapterDelegate>) : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Items of different classes are never the same, so a delegate only ever compares items of
         // its own class.

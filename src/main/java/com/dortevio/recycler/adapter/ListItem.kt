@@ -3,6 +3,6 @@ package com.dortevio.recycler.adapter
 /**
  * A list row's display data, wrapped around its model.
  */
-interface ListItem<out T> {
-    val model: T
+interface ListItem {
+    val model: Any
 }

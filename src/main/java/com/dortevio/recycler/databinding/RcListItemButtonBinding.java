@@ -22,4 +22,9 @@ public final class RcListItemButtonBinding {
     this.rootView = rootView;
     this.buttonListItemButtonButtonView = buttonListItemButtonButtonView;
   }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

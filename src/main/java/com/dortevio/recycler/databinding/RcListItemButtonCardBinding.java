@@ -28,4 +28,9 @@ public final class RcListItemButtonCardBinding {
     this.buttonButtonTextTextView = buttonButtonTextTextView;
     this.buttonCardCardView = buttonCardCardView;
   }
+
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
 }

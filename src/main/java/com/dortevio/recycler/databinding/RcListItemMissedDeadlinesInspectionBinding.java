@@ -1,11 +1,17 @@
 package com.dortevio.recycler.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+
+import com.dortevio.recycler.R;
 
 public final class RcListItemMissedDeadlinesInspectionBinding {
   @NonNull
@@ -35,5 +41,23 @@ public final class RcListItemMissedDeadlinesInspectionBinding {
     this.tvDate = tvDate;
     this.tvScore = tvScore;
     this.tvUserName = tvUserName;
+  }
+
+  /**
+   * Inflates the row layout (attached to parent only when asked) and binds its views by id.
+   */
+  @NonNull
+  public static RcListItemMissedDeadlinesInspectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rc_list_item_missed_deadlines_inspection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new RcListItemMissedDeadlinesInspectionBinding((RelativeLayout) root,
+        root.findViewById(R.id.ivAvatar),
+        root.findViewById(R.id.inspectionCard),
+        root.findViewById(R.id.tvDate),
+        root.findViewById(R.id.tvScore),
+        root.findViewById(R.id.tvUserName));
   }
 }

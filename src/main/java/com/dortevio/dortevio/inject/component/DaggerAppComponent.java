@@ -20,8 +20,16 @@ import com.dortevio.dortevio.network.retrofit.PWNetworkManager;
 import com.dortevio.dortevio.network.retrofit.PWServices;
 import com.dortevio.dortevio.network.retrofit.UploadServices;
 import com.dortevio.dortevio.ui.choosearea.ChooseAreaActivity;
+import com.dortevio.dortevio.ui.drafts.DraftDetailActivity;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetailsViewModel;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.usecases.CheckForActionModificationsUseCase;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.usecases.DeleteEvidenceUseCase;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.usecases.ReleaseSessionUseCase;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.usecases.TakeSessionUseCase;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.usecases.UpdateEvidenceUseCase;
 import com.dortevio.dortevio.ui.login.ForgotPasswordActivity;
 import com.dortevio.dortevio.ui.login.LoginActivity;
+import com.dortevio.dortevio.ui.settings.mywardssettings.MyWardsSettings;
 import com.dortevio.dortevio.ui.settings.notifications.draftexpiryreminders.DraftExpiryRemindersActivity;
 import com.dortevio.dortevio.ui.survey.survey.manager.ManageInspectionCategoryItemsAndObject;
 import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtils;
@@ -133,6 +141,42 @@ public final class DaggerAppComponent implements AppComponent {
   public DraftExpiryRemindersActivity inject(DraftExpiryRemindersActivity draftExpiryRemindersActivity) {
     injectDraftExpiryRemindersActivity(draftExpiryRemindersActivity);
     return draftExpiryRemindersActivity;
+  }
+
+  @Override
+  public MyWardsSettings inject(MyWardsSettings myWardsSettings) {
+    myWardsSettings.networkManager = provideNetworkManagerProvider.get();
+    myWardsSettings.dataModel = provideDataModelProvider.get();
+    return myWardsSettings;
+  }
+
+  @Override
+  public DraftDetailActivity inject(DraftDetailActivity draftDetailActivity) {
+    draftDetailActivity.realmHelper = provideDatabaseRealmProvider.get();
+    draftDetailActivity.dataModel = provideDataModelProvider.get();
+    draftDetailActivity.networkManager = provideNetworkManagerProvider.get();
+    draftDetailActivity.resumeInspectionUtils = provideResumeInspectionUtilsProvider.get();
+    draftDetailActivity.manageInspectionCategoryItemsAndObject = provideManageInspectionCategoryItemsAndObjectProvider.get();
+    return draftDetailActivity;
+  }
+
+  // The use cases have no providers of their own: each gets a new instance over the shared
+  // network manager.
+  @Override
+  public ActionFullDetailsViewModel inject(ActionFullDetailsViewModel actionFullDetailsViewModel) {
+    PWNetworkManager networkManager = provideNetworkManagerProvider.get();
+    actionFullDetailsViewModel.networkManager = networkManager;
+    actionFullDetailsViewModel.checkForActionModificationsUseCase = new CheckForActionModificationsUseCase(networkManager);
+    actionFullDetailsViewModel.deleteEvidenceUseCase = new DeleteEvidenceUseCase(networkManager);
+    actionFullDetailsViewModel.updateEvidenceUseCase = new UpdateEvidenceUseCase(networkManager);
+    actionFullDetailsViewModel.takeSessionUseCase = new TakeSessionUseCase(networkManager);
+    actionFullDetailsViewModel.releaseSessionUseCase = new ReleaseSessionUseCase(networkManager);
+    return actionFullDetailsViewModel;
+  }
+
+  @Override
+  public DataModel provideDataModel() {
+    return provideDataModelProvider.get();
   }
 
   // Target fields are assigned directly from this class, so they cannot be private in the

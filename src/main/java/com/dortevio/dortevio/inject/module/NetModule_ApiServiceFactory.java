@@ -1,7 +1,7 @@
 package com.dortevio.dortevio.inject.module;
 
 import com.dortevio.dortevio.network.retrofit.PWServices;
-import com.dortevio.recycler.R$layout;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class NetModule_ApiServiceFactory implements Provider {
                 .client(okHttpClient)
                 .build();
         PWServices services = retrofit.create(PWServices.class);
-        R$layout.checkNotNullFromProvides(services);
+        Preconditions.checkNotNullFromProvides(services);
         return services;
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.dortevio.dortevio.application.PWApp;
-import com.dortevio.recycler.R$layout;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,7 +75,7 @@ public final class NetModule_OkhttpDefaultFactory implements Provider {
                     return chain.proceed(builder.build());
                 });
         OkHttpClient client = clientBuilder.build();
-        R$layout.checkNotNullFromProvides(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

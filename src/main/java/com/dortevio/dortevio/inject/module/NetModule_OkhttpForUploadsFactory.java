@@ -1,6 +1,6 @@
 package com.dortevio.dortevio.inject.module;
 
-import com.dortevio.recycler.R$layout;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +24,7 @@ public final class NetModule_OkhttpForUploadsFactory implements Provider {
         // newBuilder keeps the source client's interceptors, including the User-Agent one, along
         // with its pool and connect timeout. Only read and write are raised to 3 minutes.
         OkHttpClient client = okHttpClient.newBuilder().writeTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).build();
-        R$layout.checkNotNullFromProvides(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

@@ -1,7 +1,7 @@
 package com.dortevio.dortevio.inject.module;
 
 import com.dortevio.dortevio.network.retrofit.UploadServices;
-import com.dortevio.recycler.R$layout;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NetModule_UploadServiceFactory implements Provider {
                 .client(okHttpClient)
                 .build();
         UploadServices services = retrofit.create(UploadServices.class);
-        R$layout.checkNotNullFromProvides(services);
+        Preconditions.checkNotNullFromProvides(services);
         return services;
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
-import com.android.volley.R$dimen;
 import com.android.volley.Response;
 import com.android.volley.error.ParseError;
 import com.android.volley.request.JsonRequest;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -127,9 +127,9 @@ public class MultipartRequest extends JsonRequest<JSONObject> {
         try {
             // ISO-8859-1 is passed as the default charset for decoding the response.
             String jsonString = new String(response.data,
-                    R$dimen.parseCharset(response.headers, "ISO-8859-1"));
+                    HttpHeaderParser.parseCharset(response.headers, "ISO-8859-1"));
             JSONObject jsonResp = new JSONObject(jsonString);
-            Cache.Entry cache = R$dimen.parseCacheHeaders(response);
+            Cache.Entry cache = HttpHeaderParser.parseCacheHeaders(response);
 
             return Response.success(jsonResp, cache);
 

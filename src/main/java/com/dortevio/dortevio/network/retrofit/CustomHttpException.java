@@ -135,7 +135,8 @@ public class CustomHttpException {
 
     /**
      * Uses the static activity, so getInstance must have been called with the current activity
-     * first. Cancelling is handled by the shared DialogCancelClick.
+     * first. Confirming force-deletes the inspection whose id is passed as countTimeout; cancelling
+     * only closes the dialog.
      */
     public static void dialogForError422(DialogListener listener, PWNetworkManager mNetworkManager, String errMsg, int countTimeout) {
 
@@ -148,8 +149,8 @@ public class CustomHttpException {
         // set dialog message
         builder.setMessage(errMsg)
                 .setCancelable(true)
-                .setPositiveButton(R.string.dialog_confirm,new DialogConfirmClick(listener, mNetworkManager, countTimeout))
-                .setNegativeButton(R.string.cancel, DialogCancelClick.INSTANCE);
+                .setPositiveButton(R.string.dialog_confirm,new CustomHttpExceptionDeleteClickListener(listener, mNetworkManager, countTimeout))
+                .setNegativeButton(R.string.cancel, CustomHttpExceptionDismissClickListener.INSTANCE);
 
         // create alert dialog
         AlertDialog alertDialog = builder.create();

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -405,8 +405,8 @@ public class Utils {
     }
 
     public Drawable SetTintToDrawable(Drawable drawable, int color){
-            Drawable wrapDrawable = AppOpsManagerCompat.wrap(drawable);
-            AppOpsManagerCompat.setTint(wrapDrawable, color);
+            Drawable wrapDrawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTint(wrapDrawable, color);
             return wrapDrawable;
     }
 

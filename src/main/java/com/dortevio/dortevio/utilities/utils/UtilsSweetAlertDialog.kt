@@ -24,7 +24,9 @@ class UtilsSweetAlertDialog private constructor() {
     private val msgList: MutableList<String> = mutableListOf()
 
     companion object {
-        val instance : UtilsSweetAlertDialog by lazy { HOLDER.INSTANCE }
+        fun getInstance(): UtilsSweetAlertDialog = HOLDER.INSTANCE
+        /** The same companion under the name some Java callers use. */
+        @JvmField val Companion_2 = this
     }
 
     /**

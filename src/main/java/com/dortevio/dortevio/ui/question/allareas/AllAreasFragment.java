@@ -29,7 +29,7 @@ import com.dortevio.dortevio.ui.commentlist.CommentListActivity;
 import com.dortevio.dortevio.ui.question.allareas.fragments.AllAreasAdapter;
 import com.dortevio.dortevio.utilities.utils.Utils;
 import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

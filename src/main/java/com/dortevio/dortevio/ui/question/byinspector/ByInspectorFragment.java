@@ -30,7 +30,7 @@ import com.dortevio.dortevio.ui.question.AreaListActivity;
 import com.dortevio.dortevio.ui.question.byinspector.fragments.QByInspectorAdapter;
 import com.dortevio.dortevio.utilities.utils.Utils;
 import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

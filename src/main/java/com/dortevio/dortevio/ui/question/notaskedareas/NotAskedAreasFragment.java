@@ -21,7 +21,7 @@ import com.dortevio.dortevio.models.questiondetailsitems.QNotAskedArea;
 import com.dortevio.dortevio.models.questions.QNotAskedAreaList;
 import com.dortevio.dortevio.utilities.floatinggroupexpandablelistview.FloatingGroupExpandableListView;
 import com.dortevio.dortevio.utilities.floatinggroupexpandablelistview.WrapperExpandableListAdapter;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.models.questiondetailsitems.QTimeSinceAssessedItem;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import java.util.ArrayList;
 import java.util.Calendar;

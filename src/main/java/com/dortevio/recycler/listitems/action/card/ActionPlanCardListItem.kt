@@ -12,16 +12,16 @@ import com.dortevio.recycler.models.Icon
 data class ActionPlanCardListItem(
     override val model: ActionPlanCardListItem.ActionPlanModel<Int>,
     val answerColor: Int,
-    val commentIcon: Icon?,
-    val cameraIcon: Icon?,
+    val commentIcon: Icon,
+    val cameraIcon: Icon,
     val onClick: (() -> Unit)? = null
-) : ListItem<Any> {
+) : ListItem {
 
     open class ActionPlanModel<ID>(
         override val id: ID,
-        val question: String?,
-        val info: LinkedHashMap<String, String>?,
-        val answer: String?,
+        val question: String,
+        val info: LinkedHashMap<String, String>,
+        val answer: String,
         val guidance: String?,
         val daysLeftUntilDue: String,
         val dueDate: String?,
@@ -55,7 +55,7 @@ data class ActionPlanCardListItem(
         } else {
             // Any exception here is logged, and the items are treated as unequal.
             try {
-                this.model == (this.javaClass.cast(other) as ListItem<*>?)?.model
+                this.model == (this.javaClass.cast(other) as ListItem?)?.model
             } catch (ex: Exception) {
                 Log.e(this.javaClass.name, "", ex)
                 false

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import com.dortevio.dortevio.R
 import com.dortevio.recycler.adapter.AdapterDelegate
+import com.dortevio.recycler.adapter.getColor
+import com.dortevio.recycler.adapter.getColorStateList
 import com.dortevio.recycler.databinding.RcListItemActionPlanCardBinding
 
 class ActionPlanCardListItemAdapter : AdapterDelegate(ActionPlanCardListItem::class.java) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.otaliastudios.cameraview.R.id.getColor
 import com.dortevio.dortevio.R
 import com.dortevio.recycler.adapter.AdapterDelegate
+import com.dortevio.recycler.adapter.getColor
 import com.dortevio.recycler.databinding.RcListItemButtonBinding
 
 class ButtonListItemAdapter : AdapterDelegate(ButtonListItem::class.java) {
@@ -15,8 +15,7 @@ class ButtonListItemAdapter : AdapterDelegate(ButtonListItem::class.java) {
     /**
      * The layout resource id is also used as this delegate's view type.
      */
-    override val itemType: Int
-        get() = R.layout.rc_list_item_button
+    override fun getItemType(): Int = R.layout.rc_list_item_button
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The parent supplies layout params, but the view is not attached; RecyclerView attaches
@@ -65,8 +64,8 @@ class ButtonListItemAdapter : AdapterDelegate(ButtonListItem::class.java) {
 
         val button = viewHolder.button
 
-        button.setBackgroundColor(getColor(viewHolder, model.backgroundColor))
-        button.setTextColor(getColor(viewHolder, viewHolder.listItem.textColor))
+        button.setBackgroundColor(viewHolder.getColor(model.backgroundColor))
+        button.setTextColor(viewHolder.getColor(viewHolder.listItem.textColor))
         button.text = viewHolder.listItem.model.text
 
         // The listener is replaced on each bind, so a recycled holder calls the current item's

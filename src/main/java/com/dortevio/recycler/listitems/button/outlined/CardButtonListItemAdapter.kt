@@ -12,8 +12,7 @@ import com.dortevio.recycler.databinding.RcListItemButtonCardBinding
 
 class CardButtonListItemAdapter : AdapterDelegate(CardButtonListItem::class.java) {
 
-    override val itemType: Int
-        get() = R.layout.rc_list_item_button_card
+    override fun getItemType(): Int = R.layout.rc_list_item_button_card
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)

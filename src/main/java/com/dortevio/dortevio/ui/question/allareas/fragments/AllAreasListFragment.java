@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.models.questions.QuestionListItem;
 import com.dortevio.dortevio.ui.commentlist.CommentListActivity;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import java.util.Collections;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.dortevio.dortevio.inject.component.DaggerAppComponent;
 import com.dortevio.dortevio.models.ListItem;
 import com.dortevio.dortevio.models.hospital.Info;
 import com.dortevio.dortevio.ui.question.AreaListActivity;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.models.questions.QuestionListItem;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import org.greenrobot.eventbus.EventBus;
 

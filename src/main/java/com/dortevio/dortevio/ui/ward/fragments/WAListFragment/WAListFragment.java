@@ -31,7 +31,7 @@ import com.dortevio.dortevio.ui.reportlist.ReportListActivity;
 import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
 import com.dortevio.dortevio.ui.ward.fullquestionlist.FullQuestionListActivity;
 import com.dortevio.dortevio.ui.ward.fragments.WABaseFragment;
-import com.dortevio.recycler.R$layout;
+import com.dortevio.dortevio.utilities.R$layout;
 
 import org.greenrobot.eventbus.EventBus;
 

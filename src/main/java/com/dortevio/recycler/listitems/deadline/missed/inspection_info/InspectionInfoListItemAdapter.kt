@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dortevio.dortevio.R
 import com.dortevio.recycler.adapter.AdapterDelegate
+import com.dortevio.recycler.adapter.getColor
 import com.dortevio.recycler.databinding.RcListItemMissedDeadlinesInspectionBinding
 import com.squareup.picasso.Picasso
 

@@ -17,12 +17,12 @@ import retrofit2.Response;
  * Retrofit callback that writes a response body to path. It reports through RequestCallback with a
  * null JSONObject on success and a null VolleyError on failure.
  */
-public class FileDownloadCallback implements retrofit2.Callback<ResponseBody> {
+public class RESTEngineDownloadCallback implements retrofit2.Callback<ResponseBody> {
 
     private final RESTEngine engine;
     private final String path;
     private final RequestCallback callback;
-    public FileDownloadCallback(RESTEngine engine, String path, RequestCallback callback) {
+    public RESTEngineDownloadCallback(RESTEngine engine, String path, RequestCallback callback) {
         this.engine = engine;
         this.path = path;
         this.callback = callback;
