@@ -9,6 +9,7 @@ import com.microsoft.appcenter.ingestion.models.properties.StringTypedProperty;
 import com.microsoft.appcenter.ingestion.models.properties.TypedProperty;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -47,6 +48,13 @@ public class AnalyticsHelper {
         }
         // App Center
         Analytics.getInstance().trackEventAsync(eventName, null, null, 1);
+    }
+
+    /**
+     * A timed event carries no parameters.
+     */
+    public void sendEvent(String eventName, boolean timed) {
+        sendEventWithParams(eventName, new HashMap<>(), timed);
     }
 
     /**

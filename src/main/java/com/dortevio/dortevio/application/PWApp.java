@@ -3,6 +3,7 @@ package com.dortevio.dortevio.application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -27,6 +28,7 @@ import com.dortevio.dortevio.utilities.utils.Utils;
 
 import io.realm.Realm;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -134,6 +136,17 @@ public class PWApp extends MultiDexApplication {
      */
     public static synchronized PWApp getContext() {
         return context;
+    }
+
+    public static Context getAppContext() {
+        return mAppContext;
+    }
+
+    /**
+     * A new file, not yet written, for a camera picture in the app's pictures folder.
+     */
+    public File newMediaFile() {
+        return new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
     }
 
     public static int getColorFromResources(int colorRes) {

@@ -1,15 +1,16 @@
 package com.dortevio.dortevio.base;
 
 /**
- * Base presenter with empty hooks that subclasses override as needed; the view is held as
- * PWViewTranslator, not as T.
+ * Base presenter with empty hooks that subclasses override as needed; the view is held as T, the
+ * subclass's own view interface.
  */
 public abstract class PWBasePresenter<T extends PWViewTranslator> {
 
-  public PWViewTranslator mView;
+  public T mView;
 
+  @SuppressWarnings("unchecked")
   public PWBasePresenter(PWViewTranslator view) {
-    this.mView = view;
+    this.mView = (T) view;
   }
 
   /**

@@ -25,6 +25,14 @@ public class PWLog {
     }
 
     /**
+     * Logs the message as an error, then tags Crashlytics reports as e() does.
+     */
+    public static void e(String message){
+        Log.e("PWLog", message);
+        e();
+    }
+
+    /**
      * Tags Crashlytics reports with the numeric user id only when the user has a positive id and a
      * non-empty email; the email itself is never sent.
      */

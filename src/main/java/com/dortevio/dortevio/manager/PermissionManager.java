@@ -1,5 +1,6 @@
 package com.dortevio.dortevio.manager;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -66,6 +67,13 @@ public class PermissionManager {
     public String GetPermissionName(String permission) {
         List<String> items = Arrays.asList(permission.split("\\."));
         return items.get(items.size() - 1);
+    }
+
+    /**
+     * Asks for the camera permission; the callback hears the outcome as for RequestPermission.
+     */
+    public static void requestCameraPermission(Activity activity, PermissionCallback callback) {
+        getInstance().RequestPermission(activity, new String[]{Manifest.permission.CAMERA}, callback);
     }
 
     public void RequestPermission(Activity activity, String[] permissionName, PermissionCallback callback) {

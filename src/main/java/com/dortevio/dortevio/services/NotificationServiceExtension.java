@@ -38,7 +38,7 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
 
 
       } catch (JSONException e) {
-        PWLog.logErrorWithUser();
+        PWLog.e();
         e.toString();
       }
     }

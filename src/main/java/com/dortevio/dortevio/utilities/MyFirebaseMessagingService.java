@@ -59,7 +59,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationCompat.Builder notiBuilder = new NotificationCompat.Builder(this, "default");
             notiBuilder.setContentTitle(notif.getTitle());
             notiBuilder.setContentText(notif.getBody());
-            notiBuilder.setFlag(Notification.FLAG_AUTO_CANCEL,true);
+            notiBuilder.setAutoCancel(true);
             notiBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             notiBuilder.setContentIntent(pendingIntent);
             notiBuilder.setContentInfo("Hello");

@@ -2,8 +2,10 @@ package com.dortevio.dortevio.inject.component
 
 import com.dortevio.dortevio.application.PWApp
 import com.dortevio.dortevio.database.core.DataModel
+import com.dortevio.dortevio.database.core.RealmHelper
 import com.dortevio.dortevio.inject.module.AppModule
 import com.dortevio.dortevio.inject.module.NetModule
+import com.dortevio.dortevio.network.retrofit.PWNetworkManager
 import com.dortevio.dortevio.ui.choosearea.ChooseAreaActivity
 import com.dortevio.dortevio.ui.drafts.DraftDetailActivity
 import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetailsViewModel
@@ -14,7 +16,8 @@ import com.dortevio.dortevio.ui.settings.notifications.draftexpiryreminders.Draf
 import com.dortevio.dortevio.ui.tags.answerdetails.AnswerDetailsPresenter
 
 /**
- * The app-wide component: fills the injected fields of each target and hands out the data model.
+ * The app-wide component: fills the injected fields of each target and hands out the shared data
+ * model, network manager and Realm helper.
  * DaggerAppComponent implements it.
  */
 interface AppComponent {
@@ -36,6 +39,10 @@ interface AppComponent {
     fun inject(actionFullDetailsViewModel: ActionFullDetailsViewModel): ActionFullDetailsViewModel
 
     fun provideDataModel(): DataModel
+
+    fun provideNetworkManager(): PWNetworkManager
+
+    fun provideDatabaseRealm(): RealmHelper
 
     interface Factory {
         fun create(app: PWApp, appModule: AppModule, netModule: NetModule): AppComponent

@@ -179,6 +179,16 @@ public final class DaggerAppComponent implements AppComponent {
     return provideDataModelProvider.get();
   }
 
+  @Override
+  public PWNetworkManager provideNetworkManager() {
+    return provideNetworkManagerProvider.get();
+  }
+
+  @Override
+  public RealmHelper provideDatabaseRealm() {
+    return provideDatabaseRealmProvider.get();
+  }
+
   // Target fields are assigned directly from this class, so they cannot be private in the
   // activity.
   private ChooseAreaActivity injectChooseAreaActivity(ChooseAreaActivity instance) {

@@ -186,7 +186,7 @@ public class PWNetworkManager {
     public Observable<InspectionTypeFiltered> inspectionTypesFiltered(String date, String wardsId, String searchQuery, String status, Integer perPage){
         // The raw date string is reduced by ReportFilterActivity.extractDate before it is sent.
         // Only the extracted value reaches the request.
-        String extractedDate = ReportFilterActivity.extractDate(date);
+        Map<String, String> extractedDate = ReportFilterActivity.extractDate(date);
         return apiService.inspectionTypesFiltered("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), extractedDate, wardsId, searchQuery , status, perPage);
     }
 

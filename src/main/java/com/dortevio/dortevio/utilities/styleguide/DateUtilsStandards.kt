@@ -86,7 +86,7 @@ class DateUtilsStandards {
     /**
      * Today's midnight in the device's default time zone.
      */
-    fun getDateWithoutTimeUsingCalendar(): Date {
+    val dateWithoutTimeUsingCalendar: Date get() {
 
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = 0

@@ -14,10 +14,12 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.gson.ExclusionStrategy;
@@ -348,6 +350,27 @@ public class Utils {
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // True means a network is connected, not that a server is reachable.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * The drawable tinted with a colour resource read through the view's context.
+     */
+    public Drawable getColoredVectorResource(View view, int colorRes, Drawable drawable) {
+        return tintDrawable(drawable, ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
+    /** getColoredVectorResource, under the name some callers use. */
+    public Drawable setIconColor(View view, int colorRes, Drawable drawable) {
+        return getColoredVectorResource(view, colorRes, drawable);
+    }
+
+    /** getColoredVectorResource, under the name some callers use. */
+    public Drawable getColor(View view, int colorRes, Drawable drawable) {
+        return getColoredVectorResource(view, colorRes, drawable);
+    }
+
+    public void log(String message) {
+        Log.d("Utils", message);
     }
 
     public Drawable tintDrawable(Drawable drawable, int color) {
