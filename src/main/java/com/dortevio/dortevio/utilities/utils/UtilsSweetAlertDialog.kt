@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.utilities.utils
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.util.Log
@@ -45,6 +46,22 @@ class UtilsSweetAlertDialog private constructor() {
             progressAlert = null
             msgList.clear()
         }
+    }
+
+    /**
+     * Asks whether to delete: Yes runs deleteClickListener, No runs restoreClickListener, and the
+     * dialog can't be dismissed any other way.
+     */
+    fun showDeleteConfirmationAlert(context: Context?,
+                                    msg: String,
+                                    deleteClickListener: DialogInterface.OnClickListener,
+                                    restoreClickListener: DialogInterface.OnClickListener) {
+        AlertDialog.Builder(context)
+            .setMessage(msg)
+            .setCancelable(false)
+            .setPositiveButton(R.string.yes, deleteClickListener)
+            .setNegativeButton(R.string.no, restoreClickListener)
+            .show()
     }
 
     fun showProgressAlert(context: Context?) : SweetAlertDialog? {
