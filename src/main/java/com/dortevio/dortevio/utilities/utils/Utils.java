@@ -14,11 +14,13 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -350,6 +352,27 @@ public class Utils {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    /**
+     * The drawable tinted with a colour resource read through the view's context.
+     */
+    public Drawable getColoredVectorResource(View view, int colorRes, Drawable drawable) {
+        return tintDrawable(drawable, ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
+    /** getColoredVectorResource, under the name some callers use. */
+    public Drawable setIconColor(View view, int colorRes, Drawable drawable) {
+        return getColoredVectorResource(view, colorRes, drawable);
+    }
+
+    /** getColoredVectorResource, under the name some callers use. */
+    public Drawable getColor(View view, int colorRes, Drawable drawable) {
+        return getColoredVectorResource(view, colorRes, drawable);
+    }
+
+    public void log(String message) {
+        Log.d("Utils", message);
+    }
+
     public Drawable tintDrawable(Drawable drawable, int color) {
         // SRC_IN replaces the colour but keeps the drawable's alpha. The passed drawable is
         // modified and returned.
@@ -405,8 +428,8 @@ public class Utils {
     }
 
     public Drawable SetTintToDrawable(Drawable drawable, int color){
-            Drawable wrapDrawable = AppOpsManagerCompat.wrap(drawable);
-            AppOpsManagerCompat.setTint(wrapDrawable, color);
+            Drawable wrapDrawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTint(wrapDrawable, color);
             return wrapDrawable;
     }
 
