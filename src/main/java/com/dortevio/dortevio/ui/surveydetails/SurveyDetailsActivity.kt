@@ -444,7 +444,7 @@ class SurveyDetailsActivity : BaseActivity(), SurveyDetailsActionListener {
 
                 // The result must carry a "path" extra, or this throws.
                 surveyDetailsViewModel.fileUri = Uri.parse(data!!.getStringExtra("path"))
-                val savedBitmap: Bitmap = UtilsImage().loadImage(this, "temp", "temp_file")
+                val savedBitmap: Bitmap? = UtilsImage().loadImage(this, "temp", "temp_file")
                 // The captured image is scaled with 960 by 720 as the bounds before saving.
                 val scaledBitmap: Bitmap = BitmapUtils(this).getScaledBitmap(savedBitmap, 960, 720)
                 // An other observation always writes "photo_note_<position>", for example

@@ -56,7 +56,7 @@ import io.realm.RealmObject
 
 import java.io.IOException
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -235,7 +235,7 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
                         if (photoNoteItem != null && photoNoteItem.fileName != null && !photoNoteItem.fileName.contains("http")) {
                             val imageFile =  UtilsImage().loadPath(this, Utils.getInstance().SurveyDirectoryName, photoNoteItem.fileName)
                             // Every photo is sent as image/png with the file name "image".
-                            val filePart = MultipartBody.Part.createFormData("answer[note_image]", "image", RequestBody.create(MediaType.parse("image/png"), imageFile))
+                            val filePart = MultipartBody.Part.createFormData("answer[note_image]", "image", RequestBody.create("image/png".toMediaTypeOrNull(), imageFile))
                             val sessionId = MultipartBody.Part.createFormData("session_id", mSessionId.toString())
 
                             networkManager.uploadServices.uploadAnswerPhotoAndComment("application/json", SessionItem.getUserToken(),SessionItem.getUserEmail(), filePart,sessionId,  uploadItem.inspectionId, photoNoteItem.answerServerId, mSessionId)
@@ -724,7 +724,7 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
 
             if (finalReflection.fileName != null && !finalReflection.fileName.isEmpty()) {
                 val imageFile = UtilsImage().loadPath(this, Utils.getInstance().SurveyDirectoryName, finalReflection.fileName)
-                filePart = MultipartBody.Part.createFormData("comment[note_image]", "image", RequestBody.create(MediaType.parse("image/png"), imageFile))
+                filePart = MultipartBody.Part.createFormData("comment[note_image]", "image", RequestBody.create("image/png".toMediaTypeOrNull(), imageFile))
             }
 
             // Upload status selects the request: 1 creates the comment, 3 patches the one with

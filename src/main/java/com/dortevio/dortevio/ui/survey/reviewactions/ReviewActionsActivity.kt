@@ -63,7 +63,7 @@ class ReviewActionsActivity : MviActivity<Any>() {
     /**
      * Items shown in the review actions list
      */
-    private var listItems: MutableList<Any?> = mutableListOf()
+    private var listItems: MutableList<Any> = mutableListOf()
 
     /**
      * function to render view state, which shows ui updates on screen
@@ -98,11 +98,11 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                             ?: 0)
                     listItems.add(
                             TitleListItem(
-                                    headerModel = TitleListItem.TitleModel(
+                                    model = TitleListItem.TitleModel(
                                             100,
-                                            text = if (numActionsToCreate != 0) resources.getQuantityString(R.plurals.review_actions_created_count, numActionsToCreate, numActionsToCreate) else resources.getString(R.string.review_actions_no_actions_will_be_created)
+                                            title = if (numActionsToCreate != 0) resources.getQuantityString(R.plurals.review_actions_created_count, numActionsToCreate, numActionsToCreate) else resources.getString(R.string.review_actions_no_actions_will_be_created)
                                     ),
-                                    style = R.style.HeadingMed_Md
+                                    titleStyle = R.style.HeadingMed_Md
                             )
                     )
 
@@ -145,29 +145,29 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                             // reports itself valid.
                                             listItems.add(
                                                     ActionPlanCardListItem(
-                                                            actionPlanModel = ActionPlanCardListItem.ActionPlanModel(
+                                                            model = ActionPlanCardListItem.ActionPlanModel(
                                                                     id = answer.id,
-                                                                    title = questionItem?.questionText
+                                                                    question = questionItem?.questionText
                                                                             ?: "",
-                                                                    tabTitleMap = mutableMapOf(),
+                                                                    info = linkedMapOf(),
                                                                     answer = answer.answer_text ?: "",
                                                                     guidance = actionModel.guidance
                                                                             ?: "",
-                                                                    time = "$daysSelected days",
-                                                                    date = startDate?.let { DateUtilsStandards().getInspectionDueDate(dueDate.time.time, SimpleDateFormat("EEE dd MMM yyyy", Locale.US)) }
+                                                                    daysLeftUntilDue = "$daysSelected days",
+                                                                    dueDate = startDate?.let { DateUtilsStandards().getInspectionDueDate(dueDate.time.time, SimpleDateFormat("EEE dd MMM yyyy", Locale.US)) }
                                                                             ?: "",
-                                                                    isEditable = actionModel.isValid()
+                                                                    isValid = actionModel.isValid()
                                                             ),
                                                             answerColor = answer.answerColor,
                                                             commentIcon = Icon(
                                                                     R.drawable.icon_inspect_comment,
                                                                     if (commentProvided) R.color.neutral else R.color.standardchar2
                                                             ),
-                                                            photoIcon = Icon(
+                                                            cameraIcon = Icon(
                                                                     R.drawable.icon_inspect_photo,
                                                                     if (photoProvided) R.color.neutral else R.color.standardchar2
                                                             ),
-                                                            onOpen = {
+                                                            onClick = {
                                                                 val groupPosition =
                                                                         SessionItem.inspectionItem.inspectedCatList.indexOf(
                                                                                 category
@@ -234,30 +234,30 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                         val questionItem = dataModel.getQuestionItemById(subInspectedAnswer.questionId)
                                         listItems.add(
                                                 ActionPlanCardListItem(
-                                                        actionPlanModel = ActionPlanCardListItem.ActionPlanModel(
+                                                        model = ActionPlanCardListItem.ActionPlanModel(
                                                                 id = subInspectedAnswer.id,
-                                                                title = questionItem?.questionText
+                                                                question = questionItem?.questionText
                                                                         ?: "",
-                                                                tabTitleMap = mutableMapOf(),
+                                                                info = linkedMapOf(),
                                                                 answer = subInspectedAnswer.answer_text
                                                                         ?: "",
                                                                 guidance = actionModel.guidance
                                                                         ?: "",
-                                                                time = "$daysSelected days",
-                                                                date = startDate?.let { DateUtilsStandards().getInspectionDueDate(dueDate.time.time, SimpleDateFormat("EEE dd MMM yyyy", Locale.US)) }
+                                                                daysLeftUntilDue = "$daysSelected days",
+                                                                dueDate = startDate?.let { DateUtilsStandards().getInspectionDueDate(dueDate.time.time, SimpleDateFormat("EEE dd MMM yyyy", Locale.US)) }
                                                                         ?: "",
-                                                                isEditable = actionModel.isValid()
+                                                                isValid = actionModel.isValid()
                                                         ),
                                                         answerColor = subInspectedAnswer.answerColor,
                                                         commentIcon = Icon(
                                                                 R.drawable.icon_inspect_comment,
                                                                 if (commentProvided) R.color.neutral else R.color.standardchar2
                                                         ),
-                                                        photoIcon = Icon(
+                                                        cameraIcon = Icon(
                                                                 R.drawable.icon_inspect_photo,
                                                                 if (photoProvided) R.color.neutral else R.color.standardchar2
                                                         ),
-                                                        onOpen = {
+                                                        onClick = {
                                                             val groupPosition =
                                                                     SessionItem.inspectionItem.inspectedCatList.indexOf(
                                                                             category
@@ -319,11 +319,11 @@ class ReviewActionsActivity : MviActivity<Any>() {
                     val startDate = draftInspection.started_at?.toLongOrNull()
                     listItems.add(
                             TitleListItem(
-                                    headerModel = TitleListItem.TitleModel(
+                                    model = TitleListItem.TitleModel(
                                             302,
-                                            text = getString(R.string.other_actions)
+                                            title = getString(R.string.other_actions)
                                     ),
-                                    style = R.style.NormalText_Lt
+                                    titleStyle = R.style.NormalText_Lt
                             )
                     )
                     // Only final reflections that require an action get a card. The reflection's
@@ -340,27 +340,27 @@ class ReviewActionsActivity : MviActivity<Any>() {
                         val photoProvided = actionModel.evidencePhoto
                         listItems.add(
                                 ActionPlanCardListItem(
-                                        actionPlanModel = ActionPlanCardListItem.ActionPlanModel(
+                                        model = ActionPlanCardListItem.ActionPlanModel(
                                                 id = finalReflection.id,
-                                                title = finalReflection.comment ?: "",
-                                                tabTitleMap = mutableMapOf(),
+                                                question = finalReflection.comment ?: "",
+                                                info = linkedMapOf(),
                                                 answer = "",
                                                 guidance = actionModel.guidance ?: "",
-                                                time = "$daysSelected days",
-                                                date = startDate?.let { DateUtilsStandards().getInspectionDueDate(dueDate.time.time, SimpleDateFormat("EEE dd MMM yyyy", Locale.US)) }
+                                                daysLeftUntilDue = "$daysSelected days",
+                                                dueDate = startDate?.let { DateUtilsStandards().getInspectionDueDate(dueDate.time.time, SimpleDateFormat("EEE dd MMM yyyy", Locale.US)) }
                                                         ?: "",
-                                                isEditable = actionModel.isValid()
+                                                isValid = actionModel.isValid()
                                         ),
                                         answerColor = R.color.black,
                                         commentIcon = Icon(
                                                 R.drawable.icon_inspect_comment,
                                                 if (commentProvided) R.color.neutral else R.color.standardchar2
                                         ),
-                                        photoIcon = Icon(
+                                        cameraIcon = Icon(
                                                 R.drawable.icon_inspect_photo,
                                                 if (photoProvided) R.color.neutral else R.color.standardchar2
                                         ),
-                                        onOpen = {
+                                        onClick = {
                                             surveyViewModel.surveyItem?.let {
                                                 // Tapping does nothing until surveyViewModel has
                                                 // loaded the survey item, because the blocked
@@ -439,16 +439,13 @@ class ReviewActionsActivity : MviActivity<Any>() {
 
                                             // Create another action
                                             val finalReflectionId =
-                                                    (SessionItem.inspectionItem?.finalReflectionList?.map { it.id }?.max()
+                                                    (SessionItem.inspectionItem?.finalReflectionList?.map { it.id }?.maxOrNull()
                                                             ?: 0) + 1
                                             // The new id is one past the highest existing id. For
                                             // example, ids 2 and 5 give 6, and with no ids the
                                             // fallback of 0 gives 1.
                                             SessionItem.inspectionItem.finalReflectionList.add(
-                                                    FinalReflectionItem(
-                                                            id = finalReflectionId,
-                                                            notes_count = 1
-                                                    ).apply {
+                                                    FinalReflectionItem(finalReflectionId, 1).apply {
                                                         // A new action starts as required, using the draft
                                                         // inspection's default duration and override
                                                         // setting. It falls back to 0 days and no override
@@ -473,10 +470,7 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                             // to the session list, so the two are separate
                                             // instances kept in step by id.
                                             surveyItem.finalReflectionList.add(
-                                                    FinalReflectionItem(
-                                                            id = finalReflectionId,
-                                                            notes_count = 1
-                                                    ).apply {
+                                                    FinalReflectionItem(finalReflectionId, 1).apply {
                                                         surveyDetailsActionModel =
                                                                 SurveyDetailsActionModel()
                                                                         .apply {
@@ -509,11 +503,11 @@ class ReviewActionsActivity : MviActivity<Any>() {
                     listItems.addAll(
                             listOf(
                                     ProfilesListItem(
-                                            profilesModel = ProfilesListItem.ProfilesModel(
+                                            model = ProfilesListItem.ProfilesModel(
                                                     id = 301,
-                                                    profilePaths = currentViewState.teamInCharge.mapNotNull { admin -> admin.profilePhoto?.thumb }
+                                                    profilePhotos = currentViewState.teamInCharge.mapNotNull { admin -> admin.profilePhoto?.thumb }
                                             ),
-                                            onProfiles = {
+                                            onClick = {
                                                 currentViewState.draftInspection?.ward?.name?.let {
                                                     // Opening the team list needs the ward name. Without
                                                     // it, tapping the profiles does nothing.
@@ -528,11 +522,11 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                             }
                                     ),
                                     TitleListItem(
-                                            headerModel = TitleListItem.TitleModel(
+                                            model = TitleListItem.TitleModel(
                                                     300,
-                                                    text = getString(R.string.actions_will_be_sent_to_team_in_charge)
+                                                    title = getString(R.string.actions_will_be_sent_to_team_in_charge)
                                             ),
-                                            style = R.style.NormalText_Lt
+                                            titleStyle = R.style.NormalText_Lt
                                     )
                             ).reversed()
                     )
@@ -548,8 +542,8 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                                     401,
                                                     getString(R.string.save_and_continue_later)
                                             ),
-                                            buttonColor = R.color.accentPalette,
-                                            disabledButtonColor = R.color.white_20,
+                                            backgroundColor = R.color.accentPalette,
+                                            textColor = R.color.white,
                                             onClick = {
                                                 surveyViewModel.manageInspectionCategoryItemsAndObject.validateCategoryItems()
                                                 goToUploadScreen(true)
@@ -560,7 +554,7 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                                     402,
                                                     getString(R.string.submit_final_answers)
                                             ),
-                                            buttonColor = if (areActionsValid) {
+                                            backgroundColor = if (areActionsValid) {
                                                 // Green only signals that actions are valid. The
                                                 // button is still tappable, and the check on click
                                                 // decides what happens.
@@ -570,7 +564,7 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                                 // click then shows the invalid-actions alert.
                                                 R.color.warning
                                             },
-                                            disabledButtonColor = R.color.white_20,
+                                            textColor = R.color.white,
                                             onClick = {
                                                 try {
                                                     // A failed inspection check throws a

@@ -39,9 +39,7 @@ class ReviewActionsViewModel(app: Application) : MviViewModel<ReviewActionsState
      * refreshView both read it.
      */
     var inspectionId by Delegates.notNull<Int>()
-        private set
     var sessionId by Delegates.notNull<Int>()
-        private set
 
     fun fetchData() {
         setViewState(viewState.copy(

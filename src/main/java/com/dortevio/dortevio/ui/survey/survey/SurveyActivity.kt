@@ -87,13 +87,13 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
     lateinit var mAdapter: SurveyExpandableAdapter
     lateinit var networkManager: PWNetworkManager
 
-    @BindView
+    @BindView(R.id.survey_toolbar_toolbar)
     lateinit var vToolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.survey_message_textView)
     lateinit var mTvMessage: TextView
 
-    @BindView
+    @BindView(R.id.survey_expandableList_expandableListView)
     lateinit var expandableList: FloatingGroupExpandableListView
 
     @State
@@ -202,7 +202,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 .setPositiveButton(
                     R.string.yes,
                     DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
-                        if (surveyViewModel.isActionPlanEnabled) {
+                        if (surveyViewModel.isActionPlanEnabled()) {
                             // With action plans on, actions are reviewed before upload; otherwise
                             // the survey goes straight to upload as a final submit.
                             proceedToReviewActionsActivity()
@@ -294,7 +294,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 // itself is read from the "temp"/"temp_file" location.
                 fileUri = Uri.parse(intent!!.getStringExtra("path"))
                 val mUtilsImage = UtilsImage()
-                val bitmap: Bitmap = mUtilsImage.loadImage(
+                val bitmap: Bitmap? = mUtilsImage.loadImage(
                     this,
                     "temp", "temp_file"
                 )
@@ -475,18 +475,18 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 }
                 surveyDetailsActionModel.requiresAction = true
                 if (finalReflectionItem.action.guidance != null) {
-                    surveyDetailsActionModel.guidance = finalReflectionItem.action.guidance
+                    surveyDetailsActionModel.guidance = finalReflectionItem.action.guidance!!
                 }
                 if (finalReflectionItem.action.duration != null) {
-                    surveyDetailsActionModel.daysSelected = finalReflectionItem.action.duration
+                    surveyDetailsActionModel.daysSelected = finalReflectionItem.action.duration!!
                 }
                 if (finalReflectionItem.action.requiresEvidenceComment != null) {
                     surveyDetailsActionModel.evidenceComment =
-                        finalReflectionItem.action.requiresEvidenceComment
+                        finalReflectionItem.action.requiresEvidenceComment!!
                 }
                 if (finalReflectionItem.action.requiresEvidencePhoto != null) {
                     surveyDetailsActionModel.evidencePhoto =
-                        finalReflectionItem.action.requiresEvidencePhoto
+                        finalReflectionItem.action.requiresEvidencePhoto!!
                 }
                 finalReflectionItem.surveyDetailsActionModel = surveyDetailsActionModel
                 if (surveyViewModel.surveyItem!!.finalReflectionList != null) {
@@ -526,7 +526,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
         // Returning true stops a tap from collapsing a group; all groups are expanded below.
         expandableList.setOnGroupClickListener { _, _, _, _ -> true }
 
-        mAdapter = SurveyExpandableAdapter()
+        mAdapter = SurveyExpandableAdapter(this, surveyViewModel.surveyItem, mInspectionId, dataModel)
         mAdapter.inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mAdapter.activity = this@SurveyActivity
         val wrapperAdapter = WrapperExpandableListAdapter(mAdapter)
@@ -548,7 +548,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
 
             btSaveAndContinueLater.setOnClickListener { onSaveAndContinueLater() }
 
-            if (surveyViewModel.isActionPlanEnabled) {
+            if (surveyViewModel.isActionPlanEnabled()) {
                 btSubmit.setText(R.string.review_actions)
             }
 

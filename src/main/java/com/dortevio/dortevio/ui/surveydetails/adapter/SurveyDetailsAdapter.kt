@@ -104,7 +104,7 @@ class SurveyDetailsAdapter(
             val commentData = (mItems[position]) as CommentData
             // Null or empty comment text leaves the field's current text untouched.
             if (commentData.text != null) {
-                if (commentData.text.isNotEmpty()) {
+                if (commentData.text!!.isNotEmpty()) {
                     holder.commentEditText.setText(commentData.text)
                 }
             }
@@ -115,7 +115,7 @@ class SurveyDetailsAdapter(
             // Kotlin binds && tighter than ||, so the comment box is disabled either when the
             // question blocks comments or when isOtherCommentBlocked is set, even if qItem is
             // null.
-            if (commentData.qItem != null && commentData.qItem.isCommentBlocked || commentData.isOtherCommentBlocked) {
+            if (commentData.qItem != null && commentData.qItem!!.isCommentBlocked || commentData.isOtherCommentBlocked) {
                 holder.mTvCommentDisabled.visibility = View.VISIBLE
                 holder.commentEditText.visibility = View.GONE
             }
@@ -139,7 +139,7 @@ class SurveyDetailsAdapter(
             holder.surveyDetailsActivity = surveyDetailsActivity
             // Photos are disabled when the question blocks photo notes or when isOtherPhotoBlocked
             // is set. Either way the photo area is hidden and a disabled label shown.
-            if ((photoModel.qItem != null && photoModel.qItem.isPhotoNoteBlocked) || photoModel.isOtherPhotoBlocked) {
+            if ((photoModel.qItem != null && photoModel.qItem!!.isPhotoNoteBlocked) || photoModel.isOtherPhotoBlocked) {
                 holder.mTvPhotoDisabled.visibility = View.VISIBLE
                 holder.mLayPhoto.visibility = View.GONE
             }
@@ -150,7 +150,7 @@ class SurveyDetailsAdapter(
         } else if (holder is TagViewHolder) {
             val tagModel = (mItems[position]) as TagModel
             // The tag text is written only for a non-null, non-empty tag name.
-            if (tagModel.tagName != null && tagModel.tagName.isNotEmpty()) {
+            if (tagModel.tagName != null && tagModel.tagName!!.isNotEmpty()) {
                 holder.mTvTag.text = tagModel.tagName
             }
         } else if (holder is SurveyDetailsActionViewHolder) {

@@ -104,7 +104,7 @@ class PhotoViewHolder_ViewBinding(private val target: PhotoViewHolder, view: Vie
                                                 photoPickerIntent.type = "image/*"
                                                 // The target file URI is stored on the view model as
                                                 // well as being passed as EXTRA_OUTPUT.
-                                                it.surveyDetailsViewModel.fileUri = Uri.fromFile(SurveyDetailsActivity.outputMediaFile)
+                                                it.surveyDetailsViewModel.fileUri = Uri.fromFile(SurveyDetailsActivity.getOutputMediaFile())
                                                 photoPickerIntent.putExtra(MediaStore.EXTRA_OUTPUT, it.surveyDetailsViewModel.fileUri)
                                                 it.startActivityForResult(Intent.createChooser(photoPickerIntent, target.itemView.context.getString(R.string.select_file)), 14)
                                             }

@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
+import com.dortevio.dortevio.R
+
 /**
  * Row showing one tag; mTvTag is filled by ButterKnife.bind in init.
  */
 class TagViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    @BindView
+    @BindView(R.id.tvTag)
     lateinit var mTvTag: TextView
 
     init {
