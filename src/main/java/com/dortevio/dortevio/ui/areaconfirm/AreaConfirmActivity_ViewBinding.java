@@ -28,4 +28,8 @@ public class AreaConfirmActivity_ViewBinding implements Unbinder {
                 R.id.ward_name_text, "field 'wardNameTextView'"), R.id.ward_name_text, "field 'wardNameTextView'",
                 TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,6 +26,16 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        listener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
+    }
+
+    @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Resets the row after a gesture ends. It puts back the elevation saved in onChildDraw and
         // clears the tag, so the next drag saves a fresh value.
@@ -95,8 +105,9 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     }
 
     /**
-     * Has no methods; the listener field is only stored.
+     * Told of each swiped row with its adapter position.
      */
     public interface RecyclerItemTouchHelperListener {
+        void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position);
     }
 }

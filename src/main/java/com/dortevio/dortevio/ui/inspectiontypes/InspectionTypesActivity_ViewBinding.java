@@ -40,5 +40,7 @@ public class InspectionTypesActivity_ViewBinding implements Unbinder {
         });
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

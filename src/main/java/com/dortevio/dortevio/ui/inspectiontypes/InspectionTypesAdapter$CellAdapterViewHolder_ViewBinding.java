@@ -21,4 +21,8 @@ public class InspectionTypesAdapter$CellAdapterViewHolder_ViewBinding implements
         cellAdapterViewHolder.mTvInspectionDescription = Utils.castView(Utils.findRequiredView(view, R.id.iv_inspection_description, "field 'mTvInspectionDescription'"), R.id.iv_inspection_description, "field 'mTvInspectionDescription'", TextView.class);
         cellAdapterViewHolder.mIvCheck = Utils.castView(Utils.findRequiredView(view, R.id.iv_check, "field 'mIvCheck'"), R.id.iv_check, "field 'mIvCheck'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,4 +14,8 @@ public class InspectionTypesAdapter$HeaderAdapterViewHolder_ViewBinding implemen
         // missing or is not a TextView.
         headerAdapterViewHolder.mTvInspectionHeader = Utils.castView(Utils.findRequiredView(view, R.id.tv_inspection_header, "field 'mTvInspectionHeader'"), R.id.tv_inspection_header, "field 'mTvInspectionHeader'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -166,7 +166,7 @@ public class PickerActivity extends BaseActivity {
                 UtilsSweetAlertDialog.Companion_2.getInstance().showProgressAlert(this);
                 // The request runs on a new thread and results arrive on the main thread, where
                 // the observer updates views.
-                this.networkManager.hospitalWards(this.dataModel.getSelectInspectionId()).subscribeOn(Schedulers.NEW_THREAD).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+                this.networkManager.hospitalWards(this.dataModel.getSelectInspectionId()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
             } else {
                 Toast.makeText(PWApp.mAppContext, getResources().getString(R.string.no_internet_connection), 0).show();
             }

@@ -54,6 +54,7 @@ public class DraftsFragment extends Fragment implements LiveOrExpiredFragment.Ge
     public ShowNumberOfInspectionListener showNumberOfInspectionListener;
 
     public interface ShowNumberOfInspectionListener {
+        void decreaseNotification();
     }
 
     @Override

@@ -20,4 +20,8 @@ public class DraftsFragment_ViewBinding implements Unbinder {
     target.mPager = Utils.castView(Utils.findRequiredView(source, R.id.pager, "field 'mPager'"), R.id.pager, "field 'mPager'", CustomViewPager.class);
     target.mLayProgressBar = Utils.castView(Utils.findRequiredView(source, R.id.lay_progress_bar, "field 'mLayProgressBar'"), R.id.lay_progress_bar, "field 'mLayProgressBar'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -81,15 +81,20 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
     lateinit var dataModel : DataModel
     lateinit var uploadItem : UploadItem
     lateinit var realmHelper : RealmHelper
+    @JvmField
     var inspectionTypeName : String? = null
     lateinit var inspectionActionsUploadCreator :  InspectionActionsUploadCreator
     lateinit var subAnswerActionUploadCreator : SubAnswerActionUploadCreator
     lateinit var deleteActionCommandCreator: DeleteActionCommandCreator
+    @JvmField
     var mInspectionId : Int = 0
+    @JvmField
     var mSurveyId : Int =  0
+    @JvmField
     var mSessionId : Int  = 0
 
     var finalReflections = ArrayList<FinalReflectionItem>()
+    @JvmField
     var isSaveAndLoadLater = false
     var inspectionTypeId : Int? = null
 

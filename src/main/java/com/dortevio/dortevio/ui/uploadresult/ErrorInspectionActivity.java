@@ -26,13 +26,13 @@ import java.util.ArrayList;
  * continue later" and a retry instead of the plain error.
  */
 public class ErrorInspectionActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tvErrorMessage)
     public TextView mTvErrorMessage;
-    @BindView
+    @BindView(R.id.tv_error_title)
     public TextView mTvErrorTitle;
-    @BindView
+    @BindView(R.id.btn_go_to_inspection)
     public Button mBtnGotoInspection;
-    @BindView
+    @BindView(R.id.btn_try_again)
     public Button mBtnTryAgain;
     public int mSurveyId;
     public int mInspectionId;

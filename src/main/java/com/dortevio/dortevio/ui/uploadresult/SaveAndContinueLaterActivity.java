@@ -23,9 +23,9 @@ import java.util.ArrayList;
  * Confirmation after an inspection is saved for later. It shows the draft's area and type names.
  */
 public class SaveAndContinueLaterActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_area_name)
     public TextView mTvAreaName;
-    @BindView
+    @BindView(R.id.tv_type_name)
     public TextView mTvTypeName;
     public DataModel dataModel;
     public int inspectionId = 0;

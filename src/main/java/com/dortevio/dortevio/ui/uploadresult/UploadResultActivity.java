@@ -37,28 +37,28 @@ import java.util.Date;
  * disabled, so the user leaves only through done().
  */
 public class UploadResultActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.btn_new_inspection)
     public Button mBtnNewInspection;
 
-    @BindView
+    @BindView(R.id.tv_score)
     public TextView mTvScore;
 
-    @BindView
+    @BindView(R.id.tv_deadline_text)
     public TextView mTvDeadline;
 
-    @BindView
+    @BindView(R.id.lay_key_findings)
     public RelativeLayout mLayKeyFindings;
 
-    @BindView
+    @BindView(R.id.lay_next_deadline)
     public LinearLayout mLayNextDeadline;
 
-    @BindView
+    @BindView(R.id.btn_new_deadline_time)
     public Button btnNewDeadlineTime;
 
-    @BindView
+    @BindView(R.id.ward_name_upload_result)
     public TextView wardnameTextView;
 
-    @BindView
+    @BindView(R.id.ward_name_upload_result_clinical)
     public TextView mWardNameUploadResultClinical;
 
     public DataModel dataModel;

@@ -27,6 +27,7 @@ import com.dortevio.dortevio.network.retrofit.CustomHttpException;
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager;
 import com.dortevio.dortevio.ui.drafts.RecyclerItemTouchHelper;
 import com.dortevio.dortevio.ui.drafts.adapters.LiveOrExpiredAdapter;
+import com.dortevio.dortevio.ui.drafts.adapters.LiveOrExpiredAdapterAddItemTask;
 import com.dortevio.dortevio.ui.reportlist.RecyclerViewLoadMoreScroll;
 import com.dortevio.dortevio.ui.tabbar.DraftsFragment;
 import com.dortevio.dortevio.utilities.DividerItemDecoration;
@@ -161,7 +162,7 @@ public class LiveOrExpiredFragment extends Fragment implements RecyclerItemTouch
                 page++;
                 // This is posted so the footer is added after the scroll callback returns, since
                 // RecyclerView rejects adapter changes made inside one.
-                new Handler().post(mAdapter::addLoadingFooter);
+                new Handler().post(new LiveOrExpiredAdapterAddItemTask(mAdapter));
                 getMoreDataListener.getMoreData(page, perPage, isExpired);
             }
         };

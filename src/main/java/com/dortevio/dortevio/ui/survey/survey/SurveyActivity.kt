@@ -44,6 +44,7 @@ import com.dortevio.dortevio.models.inspection.InspectionItem
 import com.dortevio.dortevio.models.inspection.InspectionItemJson
 import com.dortevio.dortevio.network.retrofit.CustomHttpException
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager
+import com.dortevio.dortevio.ui.camera.CameraViewActivity
 import com.dortevio.dortevio.ui.guidance.GuidanceActivity
 import com.dortevio.dortevio.ui.survey.dialogfragment.IsNewDialogFragment
 import com.dortevio.dortevio.ui.survey.reviewactions.ReviewActionsActivity
@@ -51,6 +52,7 @@ import com.dortevio.dortevio.ui.survey.survey.manager.BranchingLogic
 import com.dortevio.dortevio.ui.survey.survey.manager.ManageInspectionCategoryItemsAndObject
 import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtils
 import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtilsInterface
+import com.dortevio.dortevio.ui.surveydetails.SurveyDetailsActivity
 import com.dortevio.dortevio.ui.surveydetails.adapter.datamodel.SurveyDetailsActionModel
 import com.dortevio.dortevio.ui.upload.UploadActivity
 import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity
@@ -280,6 +282,26 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
             startActivity(intent)
         } else {
             Toast.makeText(this, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Opens an other observation: the given one, or the one at [position] when none is given. A
+     * photo note opens the camera for it (request 13); otherwise its details screen opens.
+     */
+    fun openOverallImpressionFragment(position: Int, isPhotoNote: Boolean, item: FinalReflectionItem?) {
+        val index = if (item != null) SessionItem.inspectionItem.finalReflectionList.indexOf(item) else position
+        if (isPhotoNote) {
+            photoNoteClickedIndex = index
+            startActivityForResult(Intent(this, CameraViewActivity::class.java).putExtra("mode", 1), 13)
+        } else {
+            startActivity(
+                Intent(this, SurveyDetailsActivity::class.java)
+                    .putExtra("inspectionId", mInspectionId)
+                    .putExtra("other_observation_id", index)
+                    .putExtra("isOtherCommentBlocked", surveyViewModel.surveyItem?.isOtherCommentBlocked ?: false)
+                    .putExtra("isOtherPhotoBlocked", surveyViewModel.surveyItem?.isOtherPhotoNoteBlocked ?: false)
+            )
         }
     }
 

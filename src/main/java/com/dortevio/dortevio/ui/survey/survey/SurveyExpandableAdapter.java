@@ -290,11 +290,11 @@ public class SurveyExpandableAdapter extends BaseExpandableListAdapter implement
             }
 
             final InspectionItem.InspectedAnswer answer = hasInspectedAnswer ? SessionItem.inspectionItem.getInspectedCatList().get(gPoz).inspectedAnswerList.get(cPoz) : null;
-            if (answer != null && answer.getSurveyDetailsActionModel() != null && answer.getSurveyDetailsActionModel().requiresAction) {
+            if (answer != null && answer.getSurveyDetailsActionModel() != null && answer.getSurveyDetailsActionModel().getRequiresAction()) {
                 holder.checkActionIcon.setVisibility(View.VISIBLE);
                 // When action is required, the icon takes the positive colour if guidance has text
                 // and the negative colour if it is missing or empty.
-                if (answer.getSurveyDetailsActionModel().guidance != null && !answer.getSurveyDetailsActionModel().guidance.isEmpty()) {
+                if (answer.getSurveyDetailsActionModel().getGuidance() != null && !answer.getSurveyDetailsActionModel().getGuidance().isEmpty()) {
                     holder.checkActionIcon.setColorFilter(holder.mContext.getResources().getColor(R.color.positive));
                 } else {
                     holder.checkActionIcon.setColorFilter(holder.mContext.getResources().getColor(R.color.negative));
@@ -362,9 +362,8 @@ public class SurveyExpandableAdapter extends BaseExpandableListAdapter implement
             }
 
             holder.manageMandatoryPhotoAndNote(mQuestion, answer);
-            // The listener captures answer, which is null when the session has no inspected answer
-            // at this position.
-            holder.detailsBtn.setOnClickListener(v -> activity.openQuestionDetailsFragment(-1, dataModel, gPoz, cPoz, mInspectionId, answer));
+            // The details button opens the question at this position.
+            holder.detailsBtn.setOnClickListener(new SurveyExpandableAdapterItemClickListener(this, gPoz, cPoz));
         }
         /*Ask multiple rows handling*/
         else if (getChildType(gPoz, cPoz) == CHILD_ASK_MULTIPLE_TYPE_QUESTION) {

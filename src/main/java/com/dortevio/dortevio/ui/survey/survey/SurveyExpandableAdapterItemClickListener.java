@@ -27,14 +27,14 @@ final class SurveyExpandableAdapterItemClickListener implements View.OnClickList
         SurveyActivity activity = adapter.activity;
         AnalyticsHelper.getInstance().sendEvent("v2_inspection_item_questions_click");
         // Requires a loaded surveyItem and in-range indexes; otherwise this line throws.
-        QuestionItem item = activity.surveyViewModel.surveyItem.getCategoryList().get(groupPosition)
+        QuestionItem item = activity.surveyViewModel.getSurveyItem().getCategoryList().get(groupPosition)
                 .realmGet$questionList().get(childPosition);
         Intent intent = new Intent(activity, SurveyDetailsActivity.class);
         // Without a positive id, the details screen is still opened but receives no extras.
         if (item != null && item.getId() > 0) {
             // The item is saved before its id is passed on.
             activity.dataModel.saveObject(item);
-            intent.putExtra("inspectionId", activity.mInspectionId);
+            intent.putExtra("inspectionId", activity.getMInspectionId());
             intent.putExtra("questionItem", item.getId());
             intent.putExtra("groupPosition", groupPosition);
             intent.putExtra("childPosition", childPosition);

@@ -21,7 +21,7 @@ final class SurveyGroupClickListener implements ExpandableListView.OnGroupClickL
     @Override
     public final boolean onGroupClick(ExpandableListView parent, View header, int groupPosition, long id) {
         AnalyticsHelper.getInstance().sendEvent("v2_inspection_header_click");
-        SurveyItem surveyItem = activity.surveyViewModel.surveyItem;
+        SurveyItem surveyItem = activity.surveyViewModel.getSurveyItem();
         // the group after the last category is consumed here
         return surveyItem != null && surveyItem.getCategoryList().size() == groupPosition;
     }

@@ -14,4 +14,8 @@ public class GeneralGroupRow_ViewBinding implements Unbinder {
         // TextView.
         generalGroupRow.mTvHeader = Utils.castView(Utils.findRequiredView(view, R.id.tv_header, "field 'mTvHeader'"), R.id.tv_header, "field 'mTvHeader'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

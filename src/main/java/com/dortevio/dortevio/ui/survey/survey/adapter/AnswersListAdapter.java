@@ -39,7 +39,9 @@ import java.util.List;
  */
 public class AnswersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface QuestionAnswerListener {}
+    public interface QuestionAnswerListener {
+        void questionIdChanged(int questionId);
+    }
 
     public List<AnswerItem> dataList;
     public InspectionItem.InspectedAnswer inspectedAnswer;
@@ -155,6 +157,7 @@ public class AnswersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public class ViewFreeTextHolder extends RecyclerView.ViewHolder {
         public TextView answerTextView;
         public EditText etFreeText;
+        public final AnswersListAdapter adapter = AnswersListAdapter.this;
 
         public ViewFreeTextHolder(View itemView) {
             super(itemView);

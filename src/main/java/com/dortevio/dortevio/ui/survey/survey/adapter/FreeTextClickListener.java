@@ -50,7 +50,7 @@ public final class FreeTextClickListener
                 adapter.notifyDataSetChanged();
             }
         } else {
-            holder.adapter.showNaBlockedDialog(holder.itemView.getContext());
+            holder.adapter.createDAlog(holder.itemView.getContext());
         }
     }
 

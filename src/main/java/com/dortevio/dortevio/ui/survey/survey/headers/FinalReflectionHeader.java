@@ -33,6 +33,7 @@ public class FinalReflectionHeader {
     }
 
     public interface AddObservationListener {
+        void addObservationOnClick(int id, boolean isPhotoNote);
     }
 
 }

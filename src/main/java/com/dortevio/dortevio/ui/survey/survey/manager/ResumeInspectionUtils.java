@@ -138,7 +138,7 @@ public class ResumeInspectionUtils implements CustomHttpException.DialogListener
             // The request runs on a new thread and results arrive on the main thread, because
             // every callback touches dialogs or views.
             networkManager.apiService.resumeInspections("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), createInspection, inspectioId, showScreen)
-                    .subscribeOn(Schedulers.NEW_THREAD)
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Object>() {
                         @Override

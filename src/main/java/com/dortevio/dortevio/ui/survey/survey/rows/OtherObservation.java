@@ -78,10 +78,10 @@ public  class OtherObservation {
         // A null item leaves all three icons in whatever state they last had.
         if (reflectionItem != null) {
 
-            if (reflectionItem.getSurveyDetailsActionModel() != null && reflectionItem.getSurveyDetailsActionModel().requiresAction == true) {
+            if (reflectionItem.getSurveyDetailsActionModel() != null && reflectionItem.getSurveyDetailsActionModel().getRequiresAction() == true) {
                 checkActionIcon.setVisibility(View.VISIBLE);
                 // Green or red depends only on whether guidance text is present.
-                if (reflectionItem.getSurveyDetailsActionModel().guidance != null && !reflectionItem.getSurveyDetailsActionModel().guidance.isEmpty()) {
+                if (reflectionItem.getSurveyDetailsActionModel().getGuidance() != null && !reflectionItem.getSurveyDetailsActionModel().getGuidance().isEmpty()) {
                     checkActionIcon.setColorFilter(surveyActivity.getResources().getColor(R.color.positive));
                 } else {
                     checkActionIcon.setColorFilter(surveyActivity.getResources().getColor(R.color.negative));
@@ -107,8 +107,9 @@ public  class OtherObservation {
     }
 
     /**
-     * Has no methods; it is only reached through the cast to SurveyExpandableAdapter.
+     * The row's own click reaches the adapter through the cast to SurveyExpandableAdapter.
      */
     public interface OtherObservationDetailsListener {
+        void otherObservationDetailsOnClick(int type, FinalReflectionItem item);
     }
 }

@@ -20,4 +20,8 @@ public final class CommentViewHolder_ViewBinding implements Unbinder {
     target.commentEditText = Utils.castView(Utils.findRequiredView(source, R.id.commentEditText, "field 'commentEditText'"), R.id.commentEditText, "field 'commentEditText'", EditText.class);
     target.mTvCommentDisabled = Utils.castView(Utils.findRequiredView(source, R.id.tv_comment_disabled, "field 'mTvCommentDisabled'"), R.id.tv_comment_disabled, "field 'mTvCommentDisabled'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -20,4 +20,8 @@ public final class GuidanceViewHolder_ViewBinding implements Unbinder {
     target.guidanceImageView = Utils.castView(Utils.findRequiredView(view, R.id.guidanceImage,
         "field 'guidanceImageView'"), R.id.guidanceImage, "field 'guidanceImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

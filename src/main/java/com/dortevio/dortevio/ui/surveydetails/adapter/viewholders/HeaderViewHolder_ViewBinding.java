@@ -17,4 +17,8 @@ public final class HeaderViewHolder_ViewBinding implements Unbinder {
     target.mTvRequired = Utils.castView(Utils.findRequiredView(source, R.id.tv_required, "field 'mTvRequired'"), R.id.tv_required, "field 'mTvRequired'", TextView.class);
     target.mTvHeader = Utils.castView(Utils.findRequiredView(source, R.id.tvHeader, "field 'mTvHeader'"), R.id.tvHeader, "field 'mTvHeader'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

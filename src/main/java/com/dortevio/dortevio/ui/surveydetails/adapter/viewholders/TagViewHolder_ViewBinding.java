@@ -15,4 +15,8 @@ public final class TagViewHolder_ViewBinding implements Unbinder {
   public TagViewHolder_ViewBinding(TagViewHolder target, View source) {
     target.mTvTag = Utils.castView(Utils.findRequiredView(source, R.id.tvTag, "field 'mTvTag'"), R.id.tvTag, "field 'mTvTag'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
