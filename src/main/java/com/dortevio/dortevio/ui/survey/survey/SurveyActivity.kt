@@ -44,6 +44,7 @@ import com.dortevio.dortevio.models.inspection.InspectionItem
 import com.dortevio.dortevio.models.inspection.InspectionItemJson
 import com.dortevio.dortevio.network.retrofit.CustomHttpException
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager
+import com.dortevio.dortevio.ui.camera.CameraViewActivity
 import com.dortevio.dortevio.ui.guidance.GuidanceActivity
 import com.dortevio.dortevio.ui.survey.dialogfragment.IsNewDialogFragment
 import com.dortevio.dortevio.ui.survey.reviewactions.ReviewActionsActivity
@@ -51,6 +52,7 @@ import com.dortevio.dortevio.ui.survey.survey.manager.BranchingLogic
 import com.dortevio.dortevio.ui.survey.survey.manager.ManageInspectionCategoryItemsAndObject
 import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtils
 import com.dortevio.dortevio.ui.survey.survey.manager.ResumeInspectionUtilsInterface
+import com.dortevio.dortevio.ui.surveydetails.SurveyDetailsActivity
 import com.dortevio.dortevio.ui.surveydetails.adapter.datamodel.SurveyDetailsActionModel
 import com.dortevio.dortevio.ui.upload.UploadActivity
 import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity
@@ -87,13 +89,13 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
     lateinit var mAdapter: SurveyExpandableAdapter
     lateinit var networkManager: PWNetworkManager
 
-    @BindView
+    @BindView(R.id.survey_toolbar_toolbar)
     lateinit var vToolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.survey_message_textView)
     lateinit var mTvMessage: TextView
 
-    @BindView
+    @BindView(R.id.survey_expandableList_expandableListView)
     lateinit var expandableList: FloatingGroupExpandableListView
 
     @State
@@ -202,7 +204,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 .setPositiveButton(
                     R.string.yes,
                     DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
-                        if (surveyViewModel.isActionPlanEnabled) {
+                        if (surveyViewModel.isActionPlanEnabled()) {
                             // With action plans on, actions are reviewed before upload; otherwise
                             // the survey goes straight to upload as a final submit.
                             proceedToReviewActionsActivity()
@@ -284,6 +286,26 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
     }
 
     /**
+     * Opens an other observation: the given one, or the one at [position] when none is given. A
+     * photo note opens the camera for it (request 13); otherwise its details screen opens.
+     */
+    fun openOverallImpressionFragment(position: Int, isPhotoNote: Boolean, item: FinalReflectionItem?) {
+        val index = if (item != null) SessionItem.inspectionItem.finalReflectionList.indexOf(item) else position
+        if (isPhotoNote) {
+            photoNoteClickedIndex = index
+            startActivityForResult(Intent(this, CameraViewActivity::class.java).putExtra("mode", 1), 13)
+        } else {
+            startActivity(
+                Intent(this, SurveyDetailsActivity::class.java)
+                    .putExtra("inspectionId", mInspectionId)
+                    .putExtra("other_observation_id", index)
+                    .putExtra("isOtherCommentBlocked", surveyViewModel.surveyItem?.isOtherCommentBlocked ?: false)
+                    .putExtra("isOtherPhotoBlocked", surveyViewModel.surveyItem?.isOtherPhotoNoteBlocked ?: false)
+            )
+        }
+    }
+
+    /**
      * Only OK results are handled; a cancelled capture leaves everything unchanged. An OK result
      * with any request code other than 13 shows the save-error alert.
      */
@@ -294,7 +316,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 // itself is read from the "temp"/"temp_file" location.
                 fileUri = Uri.parse(intent!!.getStringExtra("path"))
                 val mUtilsImage = UtilsImage()
-                val bitmap: Bitmap = mUtilsImage.loadImage(
+                val bitmap: Bitmap? = mUtilsImage.loadImage(
                     this,
                     "temp", "temp_file"
                 )
@@ -475,18 +497,18 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 }
                 surveyDetailsActionModel.requiresAction = true
                 if (finalReflectionItem.action.guidance != null) {
-                    surveyDetailsActionModel.guidance = finalReflectionItem.action.guidance
+                    surveyDetailsActionModel.guidance = finalReflectionItem.action.guidance!!
                 }
                 if (finalReflectionItem.action.duration != null) {
-                    surveyDetailsActionModel.daysSelected = finalReflectionItem.action.duration
+                    surveyDetailsActionModel.daysSelected = finalReflectionItem.action.duration!!
                 }
                 if (finalReflectionItem.action.requiresEvidenceComment != null) {
                     surveyDetailsActionModel.evidenceComment =
-                        finalReflectionItem.action.requiresEvidenceComment
+                        finalReflectionItem.action.requiresEvidenceComment!!
                 }
                 if (finalReflectionItem.action.requiresEvidencePhoto != null) {
                     surveyDetailsActionModel.evidencePhoto =
-                        finalReflectionItem.action.requiresEvidencePhoto
+                        finalReflectionItem.action.requiresEvidencePhoto!!
                 }
                 finalReflectionItem.surveyDetailsActionModel = surveyDetailsActionModel
                 if (surveyViewModel.surveyItem!!.finalReflectionList != null) {
@@ -526,7 +548,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
         // Returning true stops a tap from collapsing a group; all groups are expanded below.
         expandableList.setOnGroupClickListener { _, _, _, _ -> true }
 
-        mAdapter = SurveyExpandableAdapter()
+        mAdapter = SurveyExpandableAdapter(this, surveyViewModel.surveyItem, mInspectionId, dataModel)
         mAdapter.inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mAdapter.activity = this@SurveyActivity
         val wrapperAdapter = WrapperExpandableListAdapter(mAdapter)
@@ -548,7 +570,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
 
             btSaveAndContinueLater.setOnClickListener { onSaveAndContinueLater() }
 
-            if (surveyViewModel.isActionPlanEnabled) {
+            if (surveyViewModel.isActionPlanEnabled()) {
                 btSubmit.setText(R.string.review_actions)
             }
 
