@@ -14,4 +14,12 @@ public class PagerManager {
      */
     public List<Fragment> fragmentList = new ArrayList<>();
 
+    public List<Fragment> getFragmentList() {
+        return fragmentList;
+    }
+
+    public void setTitleList(List<String> titleList) {
+        this.titleList = titleList;
+    }
+
 }

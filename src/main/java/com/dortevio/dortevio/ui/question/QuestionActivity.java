@@ -182,8 +182,8 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
                                 // date fails to parse compares as the current moment, which places
                                 // it after past months.
                                 Collections.sort(questionItem.realmGet$histTrendList(), (a, b) -> getInDateFormat(a).compareTo(getInDateFormat(b)));
-                                // Score distribution is ordered by ascending category.
-                                Collections.sort(questionItem.realmGet$scoreDistrList(), (t1, t2) -> Integer.compare(t1.getCategory(), t2.getCategory()));
+                                // Score distribution is ordered oldest period first.
+                                Collections.sort(questionItem.realmGet$scoreDistrList(), _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY.INSTANCE);
                                 // Stored before the tabs are built, because the not-asked-areas
                                 // tab reads this saved list rather than its arguments.
                                 QNotAskedAreaList notAskedAreaList = new QNotAskedAreaList(1, questionItem.realmGet$notAskedAreaList());

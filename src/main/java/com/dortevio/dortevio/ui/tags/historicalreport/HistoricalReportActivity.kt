@@ -62,6 +62,7 @@ class HistoricalReportActivity<T> :
         HeaderListener,
         ViewHoldersClickListeners {
 
+    @JvmField
     var tabletHistoricalReportFragment: TabletHistoricalReportFragment? = null
     var tabletSize: Boolean = false
     var reportId: Int = 0
@@ -83,6 +84,7 @@ class HistoricalReportActivity<T> :
      * loadDataForPhone and checkTags read positions 0 and 1 back as GeneralModel and
      * KeyFindingModel.
      */
+    @JvmField
     var reportHistoryList: MutableList<T>? = mutableListOf()
 
     @BindView(R.id.mRvHistoricalReport)
@@ -382,8 +384,9 @@ class HistoricalReportActivity<T> :
                                         // Tag ids the presenter cannot resolve are dropped from
                                         // the row.
                                         val tags = RealmList<Tags>()
-                                        if (question.tagIds != null && !question.tagIds.isEmpty()) {
-                                            for (tagsId in question.tagIds) {
+                                        val tagIds = question.tagIds
+                                        if (tagIds != null && !tagIds.isEmpty()) {
+                                            for (tagsId in tagIds) {
                                                 val tag = presenter.getTag(tagsId, hrItem!!)
                                                 if (tag != null) {
                                                     tags.add(tag)

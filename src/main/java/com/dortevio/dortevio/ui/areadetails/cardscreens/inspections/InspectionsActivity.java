@@ -222,7 +222,7 @@ public class InspectionsActivity<T> extends PWBaseActivity implements Inspection
             mRvAllInspections.setLayoutManager(layoutManager);
             mRvAllInspections.setItemAnimator(new DefaultItemAnimator());
             scrollListener = new RecyclerViewLoadMoreScroll(layoutManager);
-            scrollListener.setOnLoadMoreListener(page -> InspectionsActivity.this.getDataByDate(dateSelected,true));
+            scrollListener.setOnLoadMoreListener(new InspectionsLoadMoreListener(this));
             mRvAllInspections.addOnScrollListener(scrollListener);
             mAdapter = new InspectionsAdapter(mListReports);
             mRvAllInspections.setAdapter(mAdapter);

@@ -38,32 +38,32 @@ import java.util.List;
  */
 public class GeneralView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.tv_name)
     @SuppressLint("NonConstantResourceId")
     public TextView mTvName;
-    @BindView
+    @BindView(R.id.tv_score)
     public TextView mTvScore;
-    @BindView
+    @BindView(R.id.tv_date)
     public TextView mTvDate;
-    @BindView
+    @BindView(R.id.iv_avatar)
     public ImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_job)
     public TextView mTvJob;
-    @BindView
+    @BindView(R.id.tv_job_area)
     public TextView mTvJobArea;
-    @BindView
+    @BindView(R.id.tv_general_comment)
     public TextView mTvGeneralComment;
-    @BindView
+    @BindView(R.id.tv_photo_number)
     public TextView mTvPhotoNumber;
-    @BindView
+    @BindView(R.id.tv_chat_number)
     public TextView mTvChatNumber;
-    @BindView
+    @BindView(R.id.pb_progress)
     public LinearLayout mPbProgress;
-    @BindView
+    @BindView(R.id.vShadow)
     public View mVShadow;
-    @BindView
+    @BindView(R.id.lay_user_info)
     public RelativeLayout mLayUserInfo;
-    @BindView
+    @BindView(R.id.vGeneralWorkFlowView)
     public GeneralWorkFlowView generalWorkFlowView;
 
     public Context mContext;

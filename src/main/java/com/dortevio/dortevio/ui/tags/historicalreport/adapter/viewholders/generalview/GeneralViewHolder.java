@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
 import com.dortevio.dortevio.ui.tags.historicalreport.adapter.model.GeneralModel;
 
@@ -15,7 +16,7 @@ import com.dortevio.dortevio.ui.tags.historicalreport.adapter.model.GeneralModel
  * set here and start as null.
  */
 public class GeneralViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.lay_general_view)
     public GeneralView mLayGeneralView;
     public GeneralModel mGeneralModel;
     public HistoricalReportActivity mHistoricalReportActivity;
