@@ -4,6 +4,8 @@ import com.dortevio.dortevio.database.core.DataModel;
 import com.dortevio.dortevio.models.BodyTypeObject;
 import com.dortevio.dortevio.models.SessionBody;
 import com.dortevio.dortevio.models.SessionItem;
+import com.dortevio.dortevio.models.alert.AlertDialogUserData;
+import com.dortevio.dortevio.models.alert.UserLogoutUpdate;
 import com.dortevio.dortevio.models.comments.Comments;
 import com.dortevio.dortevio.models.guidance.GuidanceResponse;
 import com.dortevio.dortevio.models.home.actionfulldetails.ActionFullDetailsResponse;
@@ -242,5 +244,21 @@ public class PWNetworkManager {
     public Observable<Response<TakeSessionResponse>> takeSession(int actionId, Session session, String comment, Boolean includeData) {
         TakeSessionRequestBody sessionRequestBody = new TakeSessionRequestBody(session, comment, includeData);
         return apiService.takeSession("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), actionId, includeData, sessionRequestBody);
+    }
+
+    /**
+     * The client whose calls add the session's headers themselves.
+     */
+    public PWNetworkManager getApiClient() {
+        return this;
+    }
+
+    /**
+     * Sends the auto-logout setting (PATCH /users): its type and the days, hours and minutes, each
+     * given as a decimal string.
+     */
+    public Call<BodyTypeObject> doChangeUser(String autoLogoutType, String days, String hours, String minutes) {
+        return apiService.postAutoLogout("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(),
+                new AlertDialogUserData(new UserLogoutUpdate(Integer.parseInt(hours), Integer.parseInt(minutes), Integer.parseInt(days), autoLogoutType)));
     }
 }

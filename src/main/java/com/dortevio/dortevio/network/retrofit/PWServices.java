@@ -1579,7 +1579,7 @@ public interface PWServices {
                                                         @Path("id") int id);
 
     @GET("/actions/{id}/active_session")
-    Observable<ActiveSessionResponse> getActionByIdActiveSession(@Header("Content-Type") String contentType,
+    Observable<Response<ActiveSessionResponse>> getActionByIdActiveSession(@Header("Content-Type") String contentType,
                                                               @Header("Accept") String acceptHeader,
                                                               @Header("X-User-Token") String xUserToken,
                                                               @Header("X-User-Email") String xUserEmail,

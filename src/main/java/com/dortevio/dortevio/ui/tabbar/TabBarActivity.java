@@ -61,6 +61,10 @@ import java.util.List;
  */
 public class TabBarActivity extends BaseActivity implements DraftsFragment.ShowNumberOfInspectionListener {
 
+    /**
+     * The What's New pages shown as the tutorial on a first login: those with the presentation page.
+     */
+    private static final String SETTINGS_TUTORIAL = "VERSION_2.0";
     @BindView(R.id.view_pager)public CustomViewPager viewPager;
     @BindView(R.id.viewpagertab) public SmartTabLayout tabs;
     @BindView(R.id.bt_logout) public Button mBtLogout;

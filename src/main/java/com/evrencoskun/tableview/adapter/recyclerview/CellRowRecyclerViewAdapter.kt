@@ -73,7 +73,7 @@ class CellRowRecyclerViewAdapter<C> (context: Context?, tableView: ITableView) :
 
         // Unchecked cast. A null row model is allowed for cells, but the header branches below
         // dereference it with !! and throw.
-        val cellModel = rowModel as CellModel<Any>?
+        val cellModel = rowModel as CellModel?
 
         val type = holder.itemViewType
 

@@ -5,10 +5,12 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.dortevio.dortevio.models.home.actionslist.Action
 
 /**
- * Unknown keys are skipped, and a missing "action" key leaves action null.
+ * Unknown keys are skipped, and a missing "action" or "session" key leaves that field null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class ActionFullDetailsResponse (
     @JsonProperty("action")
-    var action: Action?
+    var action: Action?,
+    @JsonProperty("session")
+    var session: Session?
 )

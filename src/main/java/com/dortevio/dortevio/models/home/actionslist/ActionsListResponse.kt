@@ -10,7 +10,7 @@ import com.dortevio.dortevio.models.home.notifications.Meta
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class ActionsListResponse(
     @JsonProperty("actions")
-    var actions: List<Action>?,
+    val actions: List<Action>?,
     @JsonProperty("meta")
     var meta: Meta?
 )

@@ -11,5 +11,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class InspectionTypesMyResponse(
         @JsonAlias("inspection_type_alerts", "inspection_type_reminders")
         @JsonProperty("inspection_types")
-        var inspectionTypes: List<InspectionType>? = null
+        var inspectionTypes: MutableList<InspectionType>? = null
 )

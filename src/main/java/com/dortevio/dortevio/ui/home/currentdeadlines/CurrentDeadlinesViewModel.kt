@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.dortevio.dortevio.application.PWApp
 import com.dortevio.dortevio.inject.component.DaggerAppComponent
+import com.dortevio.dortevio.models.SessionItem
 import com.dortevio.dortevio.models.home.currentdeadlines.deadlineslist.Deadline
 import com.dortevio.dortevio.models.home.currentdeadlines.myinspectiontypes.InspectionType
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager
@@ -15,6 +16,8 @@ import com.dortevio.dortevio.ui.home.currentdeadlines.datamodel.ScheduleModel
 import com.dortevio.dortevio.ui.home.currentdeadlines.tableview.model.CellModel
 import com.dortevio.dortevio.ui.home.currentdeadlines.tableview.model.ColumnHeaderModel
 import com.dortevio.dortevio.ui.home.currentdeadlines.tableview.model.RowHeaderModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * MyInspectionTypesObserver fills these fields and reports progress through the LiveData values.
@@ -23,9 +26,9 @@ import com.dortevio.dortevio.ui.home.currentdeadlines.tableview.model.RowHeaderM
 class CurrentDeadlinesViewModel(application: Application) : AndroidViewModel(application) {
 
     lateinit var networkManager: PWNetworkManager
-    lateinit var mColumnHeaderModelList: List<ColumnHeaderModel>
-    lateinit var mRowHeaderModelList: List<RowHeaderModel>
-    lateinit var mCellModelList: List<List<CellModel>>
+    var mColumnHeaderModelList: List<ColumnHeaderModel>? = null
+    var mRowHeaderModelList: List<RowHeaderModel>? = null
+    var mCellModelList: List<List<CellModel>>? = null
 
     var deadlinesResponse: List<Deadline?>? = null
 
@@ -65,4 +68,15 @@ class CurrentDeadlinesViewModel(application: Application) : AndroidViewModel(app
         val model = mAppComponent.provideDataModelProvider.get()
     }
 
+    /**
+     * Starts the load: the user's wards with their inspection types, then (in the observer's
+     * onComplete) the deadlines list.
+     */
+    fun myInspectionTypes() {
+        networkManager.apiService
+                .getMyInspectionTypes("application/json", "application/json", SessionItem.userToken, SessionItem.userEmail)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MyInspectionTypesObserver(this))
+    }
 }

@@ -10,6 +10,8 @@ import com.dortevio.dortevio.database.core.DataModel
 import com.dortevio.dortevio.inject.component.DaggerAppComponent
 import com.dortevio.dortevio.models.SessionItem
 import com.dortevio.dortevio.models.home.notifications.Notifications
+import com.dortevio.dortevio.models.usersnotifications.ReadNotifications
+import com.dortevio.dortevio.models.usersnotifications.UserNotifications
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager
 
 import io.reactivex.Observer
@@ -72,4 +74,16 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
             })
     }
 
+    /**
+     * Marks the notifications up to latestId as read on the server (PUT /users).
+     */
+    fun postUserLogoutData(latestId: Int?) {
+        networkManager.apiService.putUserNotifications(
+            "application/json",
+            "application/json",
+            SessionItem.getUserToken(),
+            SessionItem.getUserEmail(),
+            UserNotifications().apply { user = ReadNotifications().apply { last_read_notification_id = latestId } }
+        ).enqueue(PostUserLogoutCallback())
+    }
 }

@@ -82,7 +82,7 @@ public class AgreementActivity extends BaseActivity {
     int idItem = item.getItemId();
     if (idItem == R.id.licenseagreement_agree_button){
       AnalyticsHelper.getInstance().sendEvent("v2_login_to_agreement");
-      Map<String, String> flurryParams = new HashMap<>();
+      HashMap<String, String> flurryParams = new HashMap<>();
       flurryParams.put("user[accepted_licence]", "true");
       FlurryAgent.endTimedEvent("agreement_time_duration");
       UtilsSweetAlertDialog.Companion.getInstance().showProgressAlert(AgreementActivity.this);

@@ -112,28 +112,7 @@ public class AutologoutActivity extends BaseActivity {
         msTbMulti.setValue(0);
         // Positions 0, 1 and 2 map to the server values disabled, app_closed and time. The switch
         // below reverses the same mapping when restoring the user's setting.
-        msTbMulti.setOnValueChangedListener(position -> {
-            lastPosition = position;
-            switch (position) {
-                case 0:
-                    autoLogoutType = "disabled";
-                    initButtons(btnDisable, btnOnClosing, btnCustom);
-                    mLayAutoLogoutTimmer.setVisibility(View.GONE);
-                    break;
-                case 1:
-                    autoLogoutType = "app_closed";
-                    mLayAutoLogoutTimmer.setVisibility(View.GONE);
-                    initButtons(btnOnClosing, btnDisable, btnCustom);
-                    break;
-                case 2:
-                    autoLogoutType = "time";
-                    initButtons(btnCustom, btnOnClosing, btnDisable);
-                    dataModel = realmHelper.getDataCache();
-                    mLayAutoLogoutTimmer.setVisibility(View.VISIBLE);
-                    text = "";
-                    break;
-            }
-        });
+        msTbMulti.setOnValueChangedListener(new AutologoutValueChangedListener(this));
 
         textDays = "0 day";
         textMinute = "0 min";

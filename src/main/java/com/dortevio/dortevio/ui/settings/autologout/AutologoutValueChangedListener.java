@@ -1,5 +1,7 @@
 package com.dortevio.dortevio.ui.settings.autologout;
 
+import android.view.View;
+
 import org.honorato.multistatetogglebutton.ToggleButton;
 
 /**
@@ -14,4 +16,31 @@ public final class AutologoutValueChangedListener implements ToggleButton.OnValu
         this.activity = activity;
     }
 
+    /**
+     * Positions 0, 1 and 2 select disabled, app_closed and time, and the chosen button is
+     * painted first.
+     */
+    @Override
+    public void onValueChanged(int value) {
+        activity.lastPosition = value;
+        switch (value) {
+            case 0:
+                activity.autoLogoutType = "disabled";
+                activity.initButtons(activity.btnDisable, activity.btnOnClosing, activity.btnCustom);
+                activity.mLayAutoLogoutTimmer.setVisibility(View.GONE);
+                break;
+            case 1:
+                activity.autoLogoutType = "app_closed";
+                activity.mLayAutoLogoutTimmer.setVisibility(View.GONE);
+                activity.initButtons(activity.btnOnClosing, activity.btnDisable, activity.btnCustom);
+                break;
+            case 2:
+                activity.autoLogoutType = "time";
+                activity.initButtons(activity.btnCustom, activity.btnOnClosing, activity.btnDisable);
+                activity.dataModel = activity.realmHelper.getDataCache();
+                activity.mLayAutoLogoutTimmer.setVisibility(View.VISIBLE);
+                activity.text = "";
+                break;
+        }
+    }
 }

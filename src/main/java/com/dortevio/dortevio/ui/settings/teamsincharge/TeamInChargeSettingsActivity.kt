@@ -181,7 +181,7 @@ class TeamInChargeSettingsActivity : BaseActivity() {
                     }
                 }
             }
-            (findViewById<RecyclerView>(R.id.rv_teams_in_charge).adapter as DelegatingAdapter<SimpleSelectableListItem<SimpleSelectableListItem.SimpleModel>, SimpleSelectableListItem.SimpleModel>).submitList(
+            (findViewById<RecyclerView>(R.id.rv_teams_in_charge).adapter as DelegatingAdapter).submitList(
                 simpleWardList
             )
         })

@@ -50,4 +50,16 @@ class TeamsInChargeViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    /**
+     * Records the subscribed ward ids and passes the hospital's ward list on.
+     */
+    fun requestWardListZipper() = TeamsInChargeViewModelRequestWardList1(this)
+
+    fun requestWardListOnSuccess() = TeamsInChargeViewModelRequestWardList2(this)
+
+    fun requestWardListOnError() = TeamsInChargeViewModelRequestWardList3(this)
+
+    fun saveTeamInChargeOnSuccess() = TeamsInChargeViewModelSaveTeamInCharge1(this)
+
+    fun saveTeamInChargeOnError() = TeamsInChargeViewModelSaveTeamInCharge2(this)
 }

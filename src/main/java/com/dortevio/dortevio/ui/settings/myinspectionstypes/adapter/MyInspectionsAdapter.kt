@@ -18,7 +18,7 @@ import com.dortevio.dortevio.models.settingsmyinspections.response.InspectionTyp
  *
  * @param inspectionTypes List<[InspectionType]> - Inspection types to show on the list
  */
-internal class MyInspectionsAdapter(var inspectionTypes: List<InspectionType?>) :
+class MyInspectionsAdapter(var inspectionTypes: List<InspectionType?>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return inspectionTypes.size

@@ -84,7 +84,7 @@ class InspectionRemindersActivity : BaseActivity() {
      *
      * @see UserItem
      */
-    var userItem: UserItem? = null
+    @JvmField var userItem: UserItem? = null
 
     /**
      * Network Manager

@@ -46,8 +46,8 @@ import retrofit2.Response
 class ReceivingAlertsActivity : BaseActivity() {
     lateinit var inspectionTypesMeViewModel: InspectionTypesMeViewModel
     lateinit var networkManager: PWNetworkManager
-    var userItem: UserItem? = null
-    var inspectionTypes: ArrayList<InspectionType>? = null
+    @JvmField var userItem: UserItem? = null
+    @JvmField var inspectionTypes: ArrayList<InspectionType>? = null
     lateinit var dataModel: DataModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class ReceivingAlertsActivity : BaseActivity() {
         // Keeps its own copy of the list; the label shows only how many types there are.
         inspectionTypesMeViewModel.myInspectionTypesLiveData.observe(this, androidx.lifecycle.Observer { types ->
             inspectionTypes = ArrayList(types)
-            mTvInspectionTypesSelected.text = types.size.toString()
+            mTvInspectionTypesSelected.text = types!!.size.toString()
         })
         inspectionTypesMeViewModel.errorInspectionTypesMe.observe(this, androidx.lifecycle.Observer { error ->
             UtilsSweetAlertDialog.getInstance().showAlert(this@ReceivingAlertsActivity, getString(R.string.error), error.toString())

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 /** Adapter Class of What's New Page */
 class PagerAdapter(fm: FragmentManager?, currentVersion: String?) : FragmentPagerAdapter(fm!!) {
 
-    private var numberItems: Int = 0
+    var numberItems: Int = 0
     private var currentVersion: String? = ""
 
     /**

@@ -376,7 +376,7 @@ class ActionFullDetailsAdapter(
                                 // Counted from the due date to dateWithoutTimeUsingCalendar in
                                 // seconds, then made positive. For example, -302400 s is -3.5,
                                 // which floors to -4 and shows as 4 days.
-                                var daysOverdue = Math.floor((dueDate - DateUtilsStandards().getDateWithoutTimeUsingCalendar().time/1000).toDouble() / 86400).toInt()
+                                var daysOverdue = Math.floor((dueDate - DateUtilsStandards().dateWithoutTimeUsingCalendar.time/1000).toDouble() / 86400).toInt()
                                 if (daysOverdue < 0) {
                                     daysOverdue *= -1
                                 }

@@ -154,7 +154,7 @@ class ActionPlanOverviewAdapter(
                     // example, notYetWrittenOverdue = 3 shows "3 " followed by the late text, in
                     // the negative colour.
                     if (action.notYetWrittenOverdue != null && action.notYetWrittenOverdue!! > 0) {
-                        holder.itemView.actions_notYetWritten_view.setNumberOfLateActions(
+                        holder.itemView.actions_notYetWritten_view.setActionsNumber(
                             "${action.notYetWrittenOverdue} "
                                     + holder.itemView.context.getString(R.string.home_tile_actions_late),
                             holder.itemView.context.getColor(R.color.negative)
@@ -164,7 +164,7 @@ class ActionPlanOverviewAdapter(
                     }
 
                     if (action.inProgressOverdue != null && action.inProgressOverdue!! > 0) {
-                        holder.itemView.actions_inProgress_view.setNumberOfLateActions(
+                        holder.itemView.actions_inProgress_view.setActionsNumber(
                             "${action.inProgressOverdue} "
                                     + holder.itemView.context.getString(R.string.home_tile_actions_late),
                             holder.itemView.context.getColor(R.color.negative)
@@ -176,7 +176,7 @@ class ActionPlanOverviewAdapter(
                     // The completed stage uses the warning colour, while the other two stages use
                     // negative.
                     if (action.completedOverdue != null && action.completedOverdue!! > 0) {
-                        holder.itemView.actions_completed_view.setNumberOfLateActions(
+                        holder.itemView.actions_completed_view.setActionsNumber(
                             "${action.completedOverdue} "
                                     + holder.itemView.context.getString(R.string.home_tile_actions_late),
                             holder.itemView.context.getColor(R.color.warning)
@@ -222,13 +222,13 @@ class ActionPlanOverviewAdapter(
                 holder.itemView.actions_completed_view.setWorkFlowBubbleTextColorToDarkGrey()
 
 
-                holder.itemView.actions_notYetWritten_view.setWorkFlowBubbleText(
+                holder.itemView.actions_notYetWritten_view.setTextProgress(
                     holder.itemView.context.getString(R.string.home_tile_actions_notyetwritten)
                 )
-                holder.itemView.actions_inProgress_view.setWorkFlowBubbleText(
+                holder.itemView.actions_inProgress_view.setTextProgress(
                     holder.itemView.context.getString(R.string.home_tile_actions_inprogress)
                 )
-                holder.itemView.actions_completed_view.setWorkFlowBubbleText(
+                holder.itemView.actions_completed_view.setTextProgress(
                     holder.itemView.context.getString(R.string.home_tile_actions_completed)
                 )
 

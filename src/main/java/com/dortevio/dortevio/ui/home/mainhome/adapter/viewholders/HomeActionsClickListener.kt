@@ -12,6 +12,7 @@ class HomeActionsClickListener(private val holder: HomeActionsViewHolder, privat
             false -> {
                 listeners.clickOnActionsOverview()
             }
+            null -> {}
         }
     }
 }

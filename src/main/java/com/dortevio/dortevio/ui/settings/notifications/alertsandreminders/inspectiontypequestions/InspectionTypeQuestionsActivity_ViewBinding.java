@@ -19,4 +19,8 @@ public class InspectionTypeQuestionsActivity_ViewBinding implements Unbinder {
         target.vToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'vToolbar'"), R.id.toolbar, "field 'vToolbar'", Toolbar.class);
         target.mRvInspectionTypesQuestionList = Utils.castView(Utils.findRequiredView(source, R.id.rv_inspection_types_question_list, "field 'mRvInspectionTypesQuestionList'"), R.id.rv_inspection_types_question_list, "field 'mRvInspectionTypesQuestionList'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -39,4 +39,8 @@ public class SelectQuestionsActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,5 +12,5 @@ class CompletedModel {
     var completedAt: Long? = null
     var photoEvidence: String? = null
     var commentEvidence: String? = null
-    var collapsed = false
+    @JvmField var collapsed = false
 }

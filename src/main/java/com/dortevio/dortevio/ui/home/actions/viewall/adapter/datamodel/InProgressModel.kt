@@ -11,5 +11,5 @@ class InProgressModel {
     var dueDate: Long? = null
     var photoEvidence: String? = null
     var commentEvidence: String? = null
-    var collapsed = false
+    @JvmField var collapsed = false
 }

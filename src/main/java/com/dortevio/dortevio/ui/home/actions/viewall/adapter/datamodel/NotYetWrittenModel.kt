@@ -11,5 +11,5 @@ class NotYetWrittenModel {
     var questionText: String? = null
     var guidance: String? = null
     var answerChoiceText: String? = null
-    var collapsed = false
+    @JvmField var collapsed = false
 }

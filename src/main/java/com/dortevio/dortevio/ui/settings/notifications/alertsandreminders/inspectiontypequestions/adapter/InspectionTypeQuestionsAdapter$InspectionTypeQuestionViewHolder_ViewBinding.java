@@ -17,4 +17,8 @@ public class InspectionTypeQuestionsAdapter$InspectionTypeQuestionViewHolder_Vie
         target.mTvQuestionGuidance = Utils.castView(Utils.findRequiredView(source, R.id.tv_question_guidance, "field 'mTvQuestionGuidance'"), R.id.tv_question_guidance, "field 'mTvQuestionGuidance'", TextView.class);
         target.mTvNumbers = Utils.castView(Utils.findRequiredView(source, R.id.tvNumbers, "field 'mTvNumbers'"), R.id.tvNumbers, "field 'mTvNumbers'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
