@@ -1,7 +1,8 @@
 package com.dortevio.dortevio.ui.home.mainhome.adapter.datamodel
 
 /**
- * Open so it can be subclassed; all totals start null until filled.
+ * Open so it can be subclassed; all totals start null until filled. The counts are plain fields,
+ * which the Java presenters fill directly.
  */
 open class HomeActionsModel {
     var error: String? = null
