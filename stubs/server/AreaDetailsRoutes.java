@@ -665,6 +665,13 @@ final class AreaDetailsRoutes {
         return json;
     }
 
+    /** Another user as a UserItem (AuthRoutes.user) without the sign-in token. */
+    static ObjectNode userItem(Store store, ObjectNode user) {
+        ObjectNode json = AuthRoutes.user(store, user);
+        json.remove("authentication_token");
+        return json;
+    }
+
     /** {avg_score, count, max, min} of reports' scores, put into node. */
     private static ObjectNode scoreStats(List<ObjectNode> reports, ObjectNode node) {
         List<Double> scores = reports.stream().filter(r -> r.path("score").isNumber()).map(r -> r.get("score").asDouble()).collect(Collectors.toList());
