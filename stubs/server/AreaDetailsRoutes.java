@@ -680,8 +680,9 @@ final class AreaDetailsRoutes {
                 .put("min", scores.stream().mapToDouble(Double::doubleValue).min().orElse(0));
     }
 
-    private static <K> Map<K, List<ObjectNode>> group(List<ObjectNode> reports, Function<ObjectNode, K> key) {
-        return reports.stream().filter(r -> key.apply(r) != null).collect(Collectors.groupingBy(key, LinkedHashMap::new, Collectors.toList()));
+    /** The items by key, in first-seen order; items whose key is null are left out. */
+    static <T, K> Map<K, List<T>> group(List<T> items, Function<T, K> key) {
+        return items.stream().filter(i -> key.apply(i) != null).collect(Collectors.groupingBy(key, LinkedHashMap::new, Collectors.toList()));
     }
 
     private static ObjectNode user(Request request, ObjectNode report) {

@@ -86,7 +86,7 @@ final class QuestionRoutes {
         }
         List<AreaDetailsRoutes.Answer> year = asked.since(365);
         ArrayNode inspectors = item.putArray("recently_inspected_by");
-        group(year, AreaDetailsRoutes.Answer::user).forEach((userId, of) -> {
+        AreaDetailsRoutes.group(year, AreaDetailsRoutes.Answer::user).forEach((userId, of) -> {
             JsonNode inspector = AreaDetailsRoutes.inspectedBy(request.store, userId);
             if (inspector.isObject()) {
                 inspectors.add(((ObjectNode) inspector).put("percentage", of.size() * 100f / year.size()));
@@ -123,7 +123,7 @@ final class QuestionRoutes {
     private static void rank(Asked asked, long days, ObjectNode rankings, String key) {
         long from = Store.now() - days * DAY;
         Map<Integer, Double> means = new LinkedHashMap<>();
-        group(asked.scope().answers().stream().filter(a -> a.at() >= from && a.scoring()).collect(Collectors.toList()),
+        AreaDetailsRoutes.group(asked.scope().answers().stream().filter(a -> a.at() >= from && a.scoring()).collect(Collectors.toList()),
                 AreaDetailsRoutes.Answer::questionId).forEach((id, of) -> {
                     Double mean = AreaDetailsRoutes.mean(AreaDetailsRoutes.scores(of));
                     if (mean != null) {
@@ -144,7 +144,7 @@ final class QuestionRoutes {
         }).map(t -> t.get("id").asInt()).collect(Collectors.toList());
         int hospitalId = request.user.path("hospital_id").asInt();
         ArrayNode groups = Store.JSON.createArrayNode();
-        group(request.store.stream("wards").filter(w -> w.path("hospital_id").asInt() == hospitalId
+        AreaDetailsRoutes.group(request.store.stream("wards").filter(w -> w.path("hospital_id").asInt() == hospitalId
                         && AreaDetailsRoutes.ids(w.path("inspection_type_ids")).stream().noneMatch(asking::contains)).collect(Collectors.toList()),
                 (ObjectNode w) -> w.path("site_id").asInt()).forEach((siteId, wards) -> {
                     ObjectNode site = request.store.find("sites", siteId);
@@ -153,10 +153,6 @@ final class QuestionRoutes {
                     wards.forEach(w -> list.addObject().put("id", w.get("id").asInt()).put("name", w.path("name").asText()));
                 });
         return groups;
-    }
-
-    private static <T, K> Map<K, List<T>> group(List<T> items, Function<T, K> key) {
-        return items.stream().collect(Collectors.groupingBy(key, LinkedHashMap::new, Collectors.toList()));
     }
 
     /** {count, score} of the answers of the last days. */
@@ -187,7 +183,7 @@ final class QuestionRoutes {
         int inspectorId = request.queryInt("inspector_id", 0);
         ObjectNode json = questionObject(asked);
         ArrayNode rows = json.putArray(inspectorId > 0 ? "by_inspector_by_ward" : "by_ward");
-        group(asked.answers().stream().filter(a -> inspectorId <= 0 || a.user() == inspectorId).collect(Collectors.toList()),
+        AreaDetailsRoutes.group(asked.answers().stream().filter(a -> inspectorId <= 0 || a.user() == inspectorId).collect(Collectors.toList()),
                 AreaDetailsRoutes.Answer::ward).forEach((wardId, of) -> {
                     ObjectNode ward = asked.scope().ward(wardId);
                     rows.add(row(wardId, ward.path("name").asText(), ward.path("cover_image").asText(null), of));
@@ -200,7 +196,7 @@ final class QuestionRoutes {
         Asked asked = Asked.of(request);
         ObjectNode json = questionObject(asked);
         ArrayNode rows = json.putArray("by_inspector");
-        group(asked.answers(), AreaDetailsRoutes.Answer::user).forEach((userId, of) -> {
+        AreaDetailsRoutes.group(asked.answers(), AreaDetailsRoutes.Answer::user).forEach((userId, of) -> {
             ObjectNode user = request.store.find("users", userId);
             if (user != null) {
                 rows.add(row(userId, user.path("first_name").asText() + " " + user.path("last_name").asText(),
@@ -222,7 +218,7 @@ final class QuestionRoutes {
 
     private static ArrayNode grouping(Asked asked, Function<AreaDetailsRoutes.Answer, Integer> key, String collection) {
         ArrayNode rows = Store.JSON.createArrayNode();
-        group(asked.answers(), key).forEach((id, of) -> {
+        AreaDetailsRoutes.group(asked.answers(), key).forEach((id, of) -> {
             ObjectNode named = asked.scope().store.find(collection, id);
             rows.add(row(id, named == null ? "" : named.path("name").asText(), null, of));
         });
