@@ -26,13 +26,15 @@ import java.util.stream.Stream;
  * Store records read here (besides ListRoutes'):
  * <ul>
  * <li>reports {ward_id, inspection_type_id, user_id, ended_at, score, comment};</li>
- * <li>inspections {ward_id, inspection_type_id, user_id, finished_at, answers: [{id, question_id,
- * answer_choice_id, answer_text, note, note_image, is_hidden, empty, sub_answers: [same, one per
- * slot]}]}: a finished inspection's answers; score, bucket and N/A come from the chosen survey
- * answer choice (an N/A is a choice without score on a scoring question);</li>
- * <li>schedulers {name, frequency: daily|weekly|monthly, inspection_type_id}; deadlines {ward_id,
- * scheduler_id, deadline, inspection_type_id (else the scheduler's)}: a deadline is hit by a
- * report of its ward and type that ended within one scheduler period before it.</li>
+ * <li>inspections {ward_id, inspection_type_id, user_id, finished_at} and their answers {inspection_id,
+ * question_id, answer_choice_id (-1 or null for a text), answer_text, note, note_image, is_hidden,
+ * sub_answers [same, one per slot] (or answers whose parent_id is the answer's)}: the answers of
+ * finished inspections; score, bucket and N/A come from the chosen survey answer choice (an N/A is
+ * a choice without score on a scoring question; a choice below the question's best fails);</li>
+ * <li>schedulers {name, frequency_days (else frequency: daily, weekly, fortnightly, monthly),
+ * inspection_type_id}; deadlines {ward_id, scheduler_id, deadline, inspection_type_id (else the
+ * scheduler's)}: a deadline is hit by a report of its ward and type that ended within one
+ * scheduler period before it.</li>
  * </ul>
  * The window is the year with quarter or month of the query ({options}); the historic trend
  * steps back by that window's length.
@@ -203,25 +205,18 @@ final class AreaDetailsRoutes {
                     r.path("ended_at").asLong())).collect(Collectors.toList());
         }
 
-        /** The answers of the finished inspections in scope, oldest first. */
+        /** The answers (shown and answered) of the finished inspections in scope, oldest first. */
         List<Answer> answers() {
             Map<Integer, ObjectNode> questions = questionIndex(store);
-            List<Answer> answers = new ArrayList<>();
-            store.stream("inspections").filter(i -> i.hasNonNull("finished_at"))
+            Map<Integer, ObjectNode> finished = store.stream("inspections").filter(i -> i.hasNonNull("finished_at"))
                     .filter(i -> covers(i.path("ward_id").asInt(), i.path("inspection_type_id").asInt(), i.path("finished_at").asLong()))
-                    .sorted(Comparator.comparingLong(i -> i.path("finished_at").asLong()))
-                    .forEach(i -> {
-                        for (JsonNode answer : i.path("answers")) {
-                            ObjectNode question = questions.get(answer.path("question_id").asInt());
-                            if (question != null && !answer.path("is_hidden").asBoolean()) {
-                                Answer a = new Answer(i, (ObjectNode) answer, question);
-                                if (a.answered()) {
-                                    answers.add(a);
-                                }
-                            }
-                        }
-                    });
-            return answers;
+                    .collect(Collectors.toMap(i -> i.get("id").asInt(), i -> i));
+            return store.stream("answers").filter(a -> finished.containsKey(a.path("inspection_id").asInt()) && !a.hasNonNull("parent_id"))
+                    .filter(a -> questions.containsKey(a.path("question_id").asInt()) && !a.path("is_hidden").asBoolean())
+                    .map(a -> new Answer(finished.get(a.path("inspection_id").asInt()), a, questions.get(a.path("question_id").asInt()),
+                            a.path("sub_answers").size() > 0 ? list(a.get("sub_answers")) : store.stream("answers")
+                                    .filter(s -> s.path("parent_id").asInt() == a.get("id").asInt()).collect(Collectors.toList())))
+                    .filter(Answer::answered).sorted(Comparator.comparingLong(Answer::at)).collect(Collectors.toList());
         }
 
         /** The deadlines of the scope's wards and types in the window, earliest first. */
@@ -233,10 +228,10 @@ final class AreaDetailsRoutes {
     }
 
     /**
-     * One stored answer of a finished inspection with its survey question; choices are the answer
-     * choices picked in it and in its sub_answers (one per slot).
+     * One stored answer of a finished inspection with its survey question and its slots' answers;
+     * choices are the answer choices picked in it and in its slots.
      */
-    record Answer(ObjectNode inspection, ObjectNode stored, ObjectNode question) {
+    record Answer(ObjectNode inspection, ObjectNode stored, ObjectNode question, List<ObjectNode> subs) {
         int ward() {
             return inspection.path("ward_id").asInt();
         }
@@ -257,17 +252,34 @@ final class AreaDetailsRoutes {
             return question.get("id").asInt();
         }
 
+        /** The answers that carry the choices: the slots' when there are slots, else this one. */
+        List<ObjectNode> slots() {
+            return subs.isEmpty() ? List.of(stored) : subs;
+        }
+
         List<ObjectNode> choices() {
-            List<ObjectNode> choices = new ArrayList<>();
-            Stream.concat(Stream.of(stored), stream(stored.path("sub_answers")))
-                    .map(a -> choice(question, a.path("answer_choice_id").asInt()))
-                    .filter(Objects::nonNull).forEach(choices::add);
-            return choices;
+            return slots().stream().map(a -> choice(question, a.path("answer_choice_id").asInt())).filter(Objects::nonNull)
+                    .collect(Collectors.toList());
+        }
+
+        /** A choice, a text, or (with empty false and neither) an N/A. */
+        boolean given(ObjectNode slot) {
+            return choice(question, slot.path("answer_choice_id").asInt()) != null || !slot.path("answer_text").asText("").isEmpty()
+                    || slot.has("empty") && !slot.get("empty").asBoolean();
+        }
+
+        /** An N/A: a choice without a score, or nothing given but not empty, on a scoring question. */
+        boolean na(ObjectNode slot) {
+            ObjectNode choice = choice(question, slot.path("answer_choice_id").asInt());
+            return scoring() && given(slot) && (choice == null ? slot.path("answer_text").asText("").isEmpty() : !choice.path("score").isNumber());
         }
 
         boolean answered() {
-            return !choices().isEmpty() || !stored.path("answer_text").asText("").isEmpty()
-                    || stream(stored.path("sub_answers")).anyMatch(s -> !s.path("answer_text").asText("").isEmpty());
+            return slots().stream().anyMatch(this::given);
+        }
+
+        long givenCount() {
+            return slots().stream().filter(this::given).count();
         }
 
         boolean scoring() {
@@ -279,13 +291,15 @@ final class AreaDetailsRoutes {
                     .collect(Collectors.toList()) : List.of();
         }
 
-        /** N/A choices: choices without a score on a scoring question. */
         long nas() {
-            return scoring() ? choices().stream().filter(c -> !c.path("score").isNumber()).count() : 0;
+            return slots().stream().filter(this::na).count();
         }
 
+        /** A choice scored below the question's best. */
         boolean failed() {
-            return scores().stream().anyMatch(s -> s < GREAT);
+            double best = stream(question.path("answer_choices")).filter(c -> c.path("score").isNumber())
+                    .mapToDouble(c -> c.get("score").asDouble()).max().orElse(0);
+            return scores().stream().anyMatch(s -> s < best);
         }
 
         boolean passed() {
@@ -494,7 +508,8 @@ final class AreaDetailsRoutes {
     static ObjectNode hitBy(Store store, ObjectNode deadline) {
         ObjectNode scheduler = store.find("schedulers", deadline.path("scheduler_id").asInt());
         String frequency = scheduler == null ? "" : scheduler.path("frequency").asText();
-        long days = frequency.equals("daily") ? 1 : frequency.equals("monthly") ? 31 : 7;
+        long days = scheduler != null && scheduler.path("frequency_days").asInt() > 0 ? scheduler.get("frequency_days").asInt()
+                : frequency.equals("daily") ? 1 : frequency.equals("fortnightly") ? 14 : frequency.equals("monthly") ? 31 : 7;
         long due = deadline.path("deadline").asLong();
         int type = deadlineType(store, deadline);
         return store.stream("reports").filter(r -> r.path("ward_id").asInt() == deadline.path("ward_id").asInt()
@@ -504,7 +519,7 @@ final class AreaDetailsRoutes {
     }
 
     /**
-     * Issues: runs of failed answers (a choice scored below 90) of one question in one ward of the
+     * Issues: runs of failed answers (a choice scored below the question's best) of one question in one ward of the
      * scope, from the first failure until the next passed answer (ended_at), or still open; those
      * overlapping the window.
      */
@@ -555,11 +570,11 @@ final class AreaDetailsRoutes {
         return Reply.ok(reply);
     }
 
-    /** nas_count (N/A choices) and nas_total (all choices) of the scoring answers in scope, put into node. */
+    /** nas_count (N/A answers) and nas_total (all answers, one a slot) of the scoring questions in scope, put into node. */
     private static ObjectNode nasCount(Scope scope, ObjectNode node) {
         List<Answer> answers = scope.answers().stream().filter(Answer::scoring).collect(Collectors.toList());
         return node.put("nas_count", answers.stream().mapToLong(Answer::nas).sum())
-                .put("nas_total", answers.stream().mapToInt(a -> a.choices().size()).sum());
+                .put("nas_total", answers.stream().mapToLong(Answer::givenCount).sum());
     }
 
     /** {nas: [{ward_id, name (ward), question_id, question_text, count, nas_count}], nas_count, nas_total}: per ward and question with N/A answers. */
@@ -571,7 +586,7 @@ final class AreaDetailsRoutes {
                         .put("ward_id", a.ward()).put("name", scope.ward(a.ward()).path("name").asText())
                         .put("question_id", a.questionId()).put("question_text", a.question().path("question_text").asText())
                         .put("is_non_scoring", false).putNull("non_scoring_type").put("count", 0).put("nas_count", 0));
-                row.put("count", row.get("count").asInt() + a.choices().size()).put("nas_count", row.get("nas_count").asLong() + a.nas());
+                row.put("count", row.get("count").asLong() + a.givenCount()).put("nas_count", row.get("nas_count").asLong() + a.nas());
             }
         }
         ObjectNode reply = Store.JSON.createObjectNode();
@@ -620,8 +635,8 @@ final class AreaDetailsRoutes {
                 .put("answer_text", stored.path("answer_text").asText(null)).put("note", stored.path("note").asText(null))
                 .put("is_hidden", stored.path("is_hidden").asBoolean()).put("empty", stored.path("empty").asBoolean())
                 .put("is_non_scoring", !answer.scoring()).put("non_scoring_type", answer.question().path("non_scoring_type").asText(null))
-                .put("is_na", answer.scoring() && choice != null && !choice.path("score").isNumber())
-                .put("is_responded", choice != null || !stored.path("answer_text").asText("").isEmpty())
+                .put("is_na", answer.slots().contains(stored) && answer.na(stored))
+                .put("is_responded", stored == answer.stored() ? answer.answered() : answer.given(stored))
                 .put("created_at", answer.at());
         json.set("note_image", stored.path("note_image").isObject() ? stored.get("note_image") : NullNode.getInstance());
         json.set("score", choice != null && choice.path("score").isNumber() ? choice.get("score") : NullNode.getInstance());
@@ -630,7 +645,7 @@ final class AreaDetailsRoutes {
             ObjectNode ward = store.find("wards", answer.ward());
             json.putObject("ward").put("id", answer.ward()).put("name", ward == null ? null : ward.path("name").asText());
             ArrayNode subs = json.putArray("sub_answers");
-            stream(stored.path("sub_answers")).forEach(s -> subs.add(answerJson(store, answer, s)));
+            answer.subs().forEach(s -> subs.add(answerJson(store, answer, s)));
         }
         return json;
     }

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: question analysis (one question across areas and inspectors), its guidance and comment stream.
+// Stands in for the app's backend: question analysis (one question across areas and inspectors) and its comment stream.
 package server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -36,7 +36,6 @@ final class QuestionRoutes {
         router.add("GET", "/questions/{id}/by_ward", QuestionRoutes::byWard);
         router.add("GET", "/questions/{id}/by_inspector", QuestionRoutes::byInspector);
         router.add("GET", "/questions/{id}/by_division", QuestionRoutes::byDivision);
-        router.add("GET", "/questions/{id}/guidance", QuestionRoutes::guidance);
         router.add("GET", "/questions/{id}/comments", QuestionRoutes::comments);
     }
 
@@ -223,17 +222,6 @@ final class QuestionRoutes {
             rows.add(row(id, named == null ? "" : named.path("name").asText(), null, of));
         });
         return rows;
-    }
-
-    /** {question: {id, question_text, guidance_text, special_action_text, guidance_image}} from the survey. */
-    private static Reply guidance(Request request) {
-        ObjectNode question = Asked.of(request).question();
-        ObjectNode json = Store.JSON.createObjectNode().put("id", question.get("id").asInt())
-                .put("question_text", question.path("question_text").asText())
-                .put("guidance_text", question.path("guidance_text").asText(null))
-                .put("special_action_text", question.path("special_action_text").asText(null));
-        json.set("guidance_image", question.path("guidance_image").isObject() ? question.get("guidance_image") : NullNode.getInstance());
-        return Reply.ok("question", json);
     }
 
     /**

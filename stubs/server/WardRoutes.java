@@ -19,7 +19,8 @@ import java.util.stream.Collectors;
 
 /**
  * Store links read and written here: users {my_ward_ids, alert_ward_ids (wards whose alerts
- * the user receives), admin_ward_ids (wards the user is an admin of)}; missing_labels {ward_id,
+ * the user receives, ward_alerts_count), admin_ward_ids}; admin_subscriptions {user_id, ward_id}
+ * (with admin_ward_ids, the ward's admins); missing_labels {ward_id,
  * user_id, info, resolved_at} (a ward's announcements); reports and inspection answers as in
  * AreaDetailsRoutes.
  */
@@ -83,8 +84,9 @@ final class WardRoutes {
         ward.set("partially_assessed_questions", partiallyAssessed(scope, answers, yearAgo));
         int hospitalId = request.user.path("hospital_id").asInt();
         ArrayNode admins = ward.putArray("admins");
-        store.stream("users").filter(u -> u.path("hospital_id").asInt() == hospitalId
-                && AreaDetailsRoutes.ids(u.path("admin_ward_ids")).contains(wardId)).forEach(u -> admins.add(AreaDetailsRoutes.userItem(store, u)));
+        store.stream("users").filter(u -> u.path("hospital_id").asInt() == hospitalId && (AreaDetailsRoutes.ids(u.path("admin_ward_ids")).contains(wardId)
+                || store.stream("admin_subscriptions").anyMatch(s -> s.path("user_id").asInt() == u.get("id").asInt() && s.path("ward_id").asInt() == wardId)))
+                .forEach(u -> admins.add(AreaDetailsRoutes.userItem(store, u)));
         ArrayNode labels = ward.putArray("missing_labels");
         store.stream("missing_labels").filter(l -> l.path("ward_id").asInt() == wardId && !l.hasNonNull("resolved_at"))
                 .forEach(labels::add);
@@ -172,6 +174,7 @@ final class WardRoutes {
         }
         ArrayNode stored = request.user.putArray("alert_ward_ids");
         ids.forEach(stored::add);
+        request.user.put("ward_alerts_count", ids.size());
         return Reply.ok(Store.JSON.createObjectNode());
     }
 }
