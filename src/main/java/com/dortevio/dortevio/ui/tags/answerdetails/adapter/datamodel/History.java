@@ -1,5 +1,6 @@
 package com.dortevio.dortevio.ui.tags.answerdetails.adapter.datamodel;
 
+import com.dortevio.dortevio.models.MetaData;
 import com.dortevio.dortevio.models.comments.CommentsObjects;
 
 import java.util.List;
@@ -14,6 +15,7 @@ public class History {
     public int scrollPosition;
     public boolean isNonScoring;
     public int inspectionTypeId;
+    public MetaData meta;
 
     /**
      * Unlike the four-argument constructor, this leaves visible false and the ids at 0.
@@ -33,4 +35,7 @@ public class History {
         visible = true;
     }
 
+    public void setMeta(MetaData meta) {
+        this.meta = meta;
+    }
 }
