@@ -1,0 +1,99 @@
+package com.dortevio.dortevio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dortevio.dortevio.application.PWApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * Runs the app as it starts on a device: Robolectric creates PWApp from the manifest, the app is pointed at
+ * the stand-in server (stubs/server) through its own setting PWApp.customBaseUrl, and screens are started
+ * the way the app starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer server;
+    protected PWApp app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        PWApp.customBaseUrl = server.baseUrl();
+        app = (PWApp) RuntimeEnvironment.getApplication();
+        app.mAppComponent = app.createComponent();
+    }
+
+    @After
+    public void stopServer() {
+        PWApp.customBaseUrl = "";
+        server.stop();
+    }
+
+    /** Runs the main looper, while background requests answer, until the condition holds (10 s at most). */
+    protected static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the next screen the app starts and brings it up as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> screen) {
+        Intent[] started = new Intent[1];
+        if (!waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null)) {
+            throw new AssertionError("no screen started, expected " + screen.getSimpleName());
+        }
+        if (!started[0].getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName() + ", expected " + screen.getName());
+        }
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** The texts a user sees on the screen, in layout order. */
+    protected static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
