@@ -12,6 +12,9 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortevio.dortevio.application.PWApp;
+import com.dortevio.dortevio.ui.MainActivity;
+import com.dortevio.dortevio.ui.login.LoginActivity;
+import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +50,18 @@ public abstract class AppTest {
     public void stopServer() {
         PWApp.customBaseUrl = "";
         server.stop();
+    }
+
+    /** Signs in from the app's start as a user does: launcher, login screen, country, email, password. */
+    protected TabBarActivity signIn(String email, String password) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        waitFor(() -> login.mSpListOfCountry.getAdapter() != null && login.mSpListOfCountry.getAdapter().getCount() > 0);
+        login.mSpListOfCountry.setSelection(0);
+        login.emailEditText.setText(email);
+        login.passwordEditView.setText(password);
+        login.btnLogin.performClick();
+        return next(TabBarActivity.class);
     }
 
     /** Runs the main looper, while background requests answer, until the condition holds (10 s at most). */
@@ -89,6 +104,7 @@ public abstract class AppTest {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) text = ((TextView) view).getHint();
             if (text != null && text.length() > 0) texts.add(text.toString());
         }
         if (view instanceof ViewGroup) {
