@@ -28,7 +28,9 @@ public class RecyclerViewLoadMoreScroll extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (dy <= 0 || isLoading || mOnLoadMoreListener == null) {
+        // A screen that rebuilds its list adds a new listener each time; one whose layout manager the
+        // list no longer uses has nothing to measure.
+        if (dy <= 0 || isLoading || mOnLoadMoreListener == null || recyclerView.getLayoutManager() != mLayoutManager) {
             return;
         }
         if (mLayoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= mLayoutManager.getItemCount()) {

@@ -260,8 +260,8 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
     @Override
     public void onResume() {
         super.onResume();
-        // Pull-to-refresh repeats the request with the current page, sort and search.
-        swipeRefresh.setOnRefreshListener(this::requestDataFromServer);
+        // Pull-to-refresh reloads from page 1 with the current sort and search.
+        swipeRefresh.setOnRefreshListener(new RefreshListener(this));
     }
 
     @Override
@@ -542,14 +542,9 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
         mRvReportList.setAdapter(mAdapter);
 
         scrollListener = new RecyclerViewLoadMoreScroll(layoutManager);
-        scrollListener.mOnLoadMoreListener = () -> {
-            // The page only advances while the server reports more pages. For example, current 2
-            // of total 3 moves page to 3, and 3 of 3 makes no request.
-            if(meta.getCurrentPage() < meta.getTotalPages()){
-                page += 1;
-                requestDataFromServer();
-            }
-        };
+        // The page only advances while the server reports more pages; a loading row stands at the
+        // end until the next page replaces it.
+        scrollListener.mOnLoadMoreListener = new LoadMoreListener(this);
         mRvReportList.addOnScrollListener(scrollListener);
     }
 

@@ -1,0 +1,25 @@
+package com.dortevio.dortevio.ui.tabbar.reporttab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dortevio.dortevio.ui.reportlist.ReportListActivity;
+
+import org.junit.Test;
+
+public class ReportTabFragmentTest extends ReportsTabTest {
+
+    @Test
+    public void tilesWaitForAChosenInspectionType() {
+        ReportTabFragment tab = reportsTab();
+        assertEquals("Select inspection type", tab.mTvSelectInspectionType.getText().toString());
+        tab.mRvOriginal.getChildAt(0).performClick();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        chooseType(tab, "Infection Control");
+        assertEquals("Infection Control", tab.mTvSelectInspectionType.getText().toString());
+        tab.mRvOriginal.getChildAt(0).performClick();
+        assertEquals(0, next(ReportListActivity.class).getIntent().getIntExtra("selectedIndex", -1));
+    }
+}

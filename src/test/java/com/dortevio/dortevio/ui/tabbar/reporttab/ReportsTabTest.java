@@ -1,0 +1,50 @@
+package com.dortevio.dortevio.ui.tabbar.reporttab;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortevio.dortevio.AppTest;
+import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesActivity;
+import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesAdapter;
+import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+
+/** The way to the Reports tab: signed in as Alice, the tab opened, an inspection type chosen there. */
+public abstract class ReportsTabTest extends AppTest {
+    protected TabBarActivity tabBar;
+
+    /** Signs in, leaves aside the screens the tab bar opens on its own, and opens the Reports tab. */
+    protected ReportTabFragment reportsTab() {
+        tabBar = signIn("alice.morgan@riverside.example", "Inspect-2024");
+        waitFor(() -> tabBar.adapter != null);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        tabBar.tabs.getTabAt(3).performClick();
+        return (ReportTabFragment) tabBar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReportTabFragment).findFirst().get();
+    }
+
+    /** Taps the label, picks the type named so in the list, and hands the result back to the tab. */
+    protected void chooseType(ReportTabFragment tab, String name) {
+        ((View) tab.mTvSelectInspectionType.getParent()).performClick();
+        InspectionTypesActivity types = next(InspectionTypesActivity.class);
+        waitFor(() -> types.mRvInspections.getChildCount() > 1);
+        for (int i = 0; i < types.mRvInspections.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = types.mRvInspections.getChildViewHolder(types.mRvInspections.getChildAt(i));
+            if (row instanceof InspectionTypesAdapter.CellAdapterViewHolder
+                    && ((InspectionTypesAdapter.CellAdapterViewHolder) row).mItem.getName().equals(name)) {
+                row.itemView.performClick();
+                break;
+            }
+        }
+        shadowOf(tabBar).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+    }
+
+    /** Taps the row at that position of a list (after its data has come). */
+    protected static void tapRow(ViewGroup list, int position) {
+        waitFor(() -> list.getChildCount() > position);
+        list.getChildAt(position).performClick();
+    }
+}
