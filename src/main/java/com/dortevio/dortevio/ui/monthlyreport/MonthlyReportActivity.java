@@ -147,8 +147,7 @@ public class MonthlyReportActivity extends BaseActivity {
             mTvSelectArea = (TextView) viewHeader.findViewById(R.id.tv_select_area);
 
             areaCardView.setVisibility(View.VISIBLE);
-            mTvSelectArea.setOnClickListener(view -> {
-            });
+            mTvSelectArea.setOnClickListener(new _$$Lambda$MonthlyReportActivity$tXDjWxXhI0NpHgPSj8Nh1_wjJug(this));
         }
 
         filterView = (DropDownMenu) viewHeader.findViewById(R.id.dropdpwn_menu);
@@ -217,8 +216,7 @@ public class MonthlyReportActivity extends BaseActivity {
             if (validateOnLatestMonthParams()) requestData(true);
         });
 
-        btnManualGetResult.setOnClickListener(view ->
-                requestData(false));
+        btnManualGetResult.setOnClickListener(new _$$Lambda$MonthlyReportActivity$_UFa5_MV0QDuT4VFEwXCKya9LoQ(this));
 
         // The header must be added before setAdapter on older Android versions, where
         // addHeaderView fails after an adapter is set.
@@ -504,7 +502,7 @@ public class MonthlyReportActivity extends BaseActivity {
 
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.set(Calendar.DAY_OF_MONTH, 1);
-        c.set(Calendar.MONTH, month-1);
+        c.set(Calendar.MONTH, month);
         c.set(Calendar.YEAR, year);
         Timestamp timestamp = new Timestamp(c.getTimeInMillis());
         // Any TextView other than fromTextView writes the upper bound.

@@ -458,17 +458,8 @@ public class MyWardsSettings extends BaseActivity {
                                                     }
                                                     // The listener is installed whether or not the
                                                     // response succeeded.
-                                                    listView.setOnItemClickListener((parent, view, position, id) -> {
-                                                        WardItem item = mAdapter.dataList.get(position);
-                                                        assert item != null;
-                                                        boolean isSelect = mAdapter.pickedWardIdSet.contains(item.getId());
-                                                        if (isSelect) {
-                                                            mAdapter.pickedWardIdSet.remove(item.getId());
-                                                        } else {
-                                                            mAdapter.pickedWardIdSet.add(item.getId());
-                                                        }
-                                                        mAdapter.notifyDataSetChanged();
-                                                    });
+                                                    // Toggles the ward; opened for the monthly area report, returns it.
+                                                    listView.setOnItemClickListener(new MyWardsSettingsItemClickListener(MyWardsSettings.this));
                                                     // Redraws rows after the picks change, even when the
                                                     // server list was empty.
                                                     mAdapter.notifyDataSetChanged();
