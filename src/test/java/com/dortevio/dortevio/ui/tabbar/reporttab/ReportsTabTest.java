@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.dortevio.dortevio.AppTest;
 import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesActivity;
 import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesAdapter;
@@ -46,5 +49,21 @@ public abstract class ReportsTabTest extends AppTest {
     protected static void tapRow(ViewGroup list, int position) {
         waitFor(() -> list.getChildCount() > position);
         list.getChildAt(position).performClick();
+    }
+
+    /** The rows (views of holders of that class) of every list on the screen, in layout order. */
+    protected static <T extends RecyclerView.ViewHolder> List<T> holders(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+                if (type.isInstance(holder)) found.add(type.cast(holder));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(holders(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
     }
 }
