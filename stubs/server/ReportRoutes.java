@@ -506,12 +506,8 @@ final class ReportRoutes {
                 }
                 responded |= answered(answer);
             }
-            categoryJson.put("is_responded", responded);
-            if (scores.isEmpty()) {
-                categoryJson.putNull("score");
-            } else {
-                categoryJson.put("score", mean(scores) * 100);
-            }
+            // A category without a scored answer scores 0, which the app shows as N/A.
+            categoryJson.put("is_responded", responded).put("score", scores.isEmpty() ? 0 : mean(scores) * 100);
         }
         surveyJson.set("all_group_tags", groupTags(request, survey, answers));
         ArrayNode comments = json.putArray("comments");

@@ -2,22 +2,34 @@ package com.dortevio.dortevio.ui.tabbar.reporttab;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.dortevio.dortevio.AppTest;
 import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesActivity;
 import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesAdapter;
+import com.dortevio.dortevio.ui.reportlist.ReportListActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
 
 /** The way to the Reports tab: signed in as Alice, the tab opened, an inspection type chosen there. */
 public abstract class ReportsTabTest extends AppTest {
     protected TabBarActivity tabBar;
+
+    /** Lets the app finish what the last tap posted (ButterKnife re-enables clicks that way), as it would on a device. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Signs in, leaves aside the screens the tab bar opens on its own, and opens the Reports tab. */
     protected ReportTabFragment reportsTab() {
@@ -65,5 +77,25 @@ public abstract class ReportsTabTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(holders(((ViewGroup) view).getChildAt(i), type));
         }
         return found;
+    }
+
+    /** The holder of the list's row at that position, scrolled into view. */
+    protected static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The newest inspection report of the Ward Inspection type, opened from all inspection reports. */
+    protected HistoricalReportActivity<?> openNewestReport() {
+        ReportTabFragment tab = reportsTab();
+        chooseType(tab, "Ward Inspection");
+        tab.mRvOriginal.getChildAt(3).performClick();
+        ReportListActivity list = next(ReportListActivity.class);
+        tapRow(list.mRvReportList, 0);
+        HistoricalReportActivity<?> report = next(HistoricalReportActivity.class);
+        waitFor(() -> report.reportHistoryList.size() > 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return report;
     }
 }
