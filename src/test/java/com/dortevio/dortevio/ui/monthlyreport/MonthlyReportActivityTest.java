@@ -96,4 +96,15 @@ public class MonthlyReportActivityTest extends ReportsTabTest {
         String pdf = new String(Files.readAllBytes(new File(viewer.GetSavedFilePath()).toPath()));
         assertTrue(pdf, pdf.contains("Monthly Area Report - December 2026") && pdf.contains("Theatre Suite"));
     }
+
+    @Test
+    public void rangeEndingBeforeItStartsIsRefused() {
+        MonthlyReportActivity monthly = openTile(4);
+        pickMonth(monthly, R.id.btn_date_from, 12, 2026);
+        pickMonth(monthly, R.id.btn_date_to, 11, 2026);
+        monthly.findViewById(R.id.btn_show_months).performClick();
+        assertEquals(monthly.getString(R.string.to_date_must_be_bigger_than_from_date),
+                ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        assertEquals(0, monthly.mAdapter.getCount());
+    }
 }
