@@ -23,8 +23,8 @@ import static server.ListRoutes.contains;
 
 /**
  * Store links read and written here:
- * actions {inspection_id, actionable_type "Answer" | "Comment", actionable_id (an answer somewhere in the
- * inspection record, or one of its "comments"), duration (days), guidance, requires_evidence_comment,
+ * actions {inspection_id, actionable_type "Answer" | "Comment", actionable_id (one of the inspection's
+ * "answers" or "comments"), duration (days), due_date, guidance, requires_evidence_comment,
  * requires_evidence_photo, status (absent: submitted), title, description, measureable_outcome,
  * submitted_last_updated_by_id/_at, in_progress_last_updated_by_id/_at}, as posted with the inspection;
  * an action shows once its inspection has a report: the report whose inspection_id (without one, whose id)
@@ -52,6 +52,9 @@ final class HomeRoutes {
         router.add("GET", "/deadlines/list", request -> Reply.ok("deadlines", array(currentDeadlines(request).stream()
                 .map(d -> deadlineJson(request, d)))));
         router.add("GET", "/wards/my_inspection_types", HomeRoutes::myInspectionTypes);
+        router.add("GET", "/v3/wards/my", request -> Reply.ok("wards", array(request.store.stream("wards")
+                .filter(w -> inHospital(request, w.get("id").asInt()) && contains(request.user.path("my_ward_ids"), w.get("id").asInt()))
+                .map(w -> SettingsRoutes.myWard(request, w)))));
         router.add("GET", "/wards/{id}/team", HomeRoutes::team);
         router.add("GET", "/actions/summary", request -> Reply.ok("action_count",
                 counts(actions(request, request.query("filter"))).put("filter", request.query("filter"))));
@@ -646,7 +649,7 @@ final class HomeRoutes {
             json.set("inspection_report", reportJson(request, report));
             json.put("submitted_at", submittedAt).set("submitted_by", ListRoutes.inspector(store, report.path("user_id").asInt()));
             if (action.hasNonNull("duration")) {
-                long due = submittedAt + action.get("duration").asLong() * DAY;
+                long due = action.path("due_date").asLong(submittedAt + action.get("duration").asLong() * DAY);
                 long doneAt = status.equals("completed") ? action.path("in_progress_last_updated_at").asLong() : Store.now();
                 json.put("due_date", due).put("overdue", doneAt > due);
             }
@@ -662,7 +665,7 @@ final class HomeRoutes {
         int relatedId = action.path("actionable_id").asInt();
         ObjectNode info = json.putObject("action_type_info").put("action_type", type).put("id", relatedId);
         if (type.equals("Comment")) {
-            ObjectNode comment = find(inspection.path("comments"), relatedId, "note");
+            ObjectNode comment = store.find("comments", relatedId);
             if (comment != null) {
                 info.put("note", comment.path("note").asText(null)).put("image", comment.path("note_image").path("medium").asText(null));
                 json.set("comment", Store.JSON.createObjectNode().put("id", relatedId).put("note", comment.path("note").asText(null))
@@ -670,7 +673,7 @@ final class HomeRoutes {
             }
             return json;
         }
-        ObjectNode answer = find(inspection, relatedId, "question_id");
+        ObjectNode answer = store.find("answers", relatedId);
         if (answer == null) {
             return json;
         }
@@ -729,20 +732,6 @@ final class HomeRoutes {
     private static boolean inHospital(Request request, int wardId) {
         ObjectNode ward = request.store.find("wards", wardId);
         return ward != null && ward.path("hospital_id").asInt() == request.user.path("hospital_id").asInt();
-    }
-
-    /** The first object in the tree, depth first, with that id and the key. */
-    private static ObjectNode find(JsonNode tree, int id, String key) {
-        if (tree.isObject() && tree.path("id").asInt(-1) == id && tree.has(key)) {
-            return (ObjectNode) tree;
-        }
-        for (JsonNode child : tree) {
-            ObjectNode found = find(child, id, key);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static ObjectNode idName(ObjectNode stored) {

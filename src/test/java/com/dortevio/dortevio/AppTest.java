@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortevio.dortevio.application.PWApp;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -111,5 +116,17 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /**
+     * The application starts as on a device: its manifest's content providers are created (Robolectric creates them
+     * only when asked), and the ViewModel factory that keeps the application of an earlier test is dropped.
+     */
+    @Before
+    public void startAsOnDevice() throws ReflectiveOperationException {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

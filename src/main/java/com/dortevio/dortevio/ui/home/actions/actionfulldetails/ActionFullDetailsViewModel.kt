@@ -88,8 +88,8 @@ class ActionFullDetailsViewModel(application: Application)
      */
     val errorMessageLiveEvent = SingleLiveEvent<String>()
     val showDialogLiveEvent = SingleLiveEvent<Dialog>()
-    val openCameraLiveEvent = SingleLiveEvent<Unit>()
-    val showInvalidInputLiveEvent = SingleLiveEvent<Unit>()
+    val openCameraLiveEvent = SingleLiveEvent<Unit?>()
+    val showInvalidInputLiveEvent = SingleLiveEvent<Unit?>()
     val openPhotoLiveEvent = SingleLiveEvent<PhotoEvidence>()
 
     /**
@@ -362,9 +362,9 @@ class ActionFullDetailsViewModel(application: Application)
             // Plan fields are editable only in Editing while the action is Submitted. Evidence
             // editing instead requires InProgress.
             this.isInEditMode = (isInEditMode() && actionStatus.isSubmitted())
-            this.onTitleChanged = { title -> newTitle = title }
-            this.onDescriptionChanged = { description -> newDescription = description }
-            this.onMeasurableOutcomeChanged = { outcome -> newMeasurableOutcome = outcome }
+            this.onTitleChanged = TitleListener(this@ActionFullDetailsViewModel)
+            this.onDescriptionChanged = DescriptionListener(this@ActionFullDetailsViewModel)
+            this.onMeasurableOutcomeChanged = MeasurableOutcomeListener(this@ActionFullDetailsViewModel)
         }
         list.add(actionPlanModel)
 

@@ -17,10 +17,15 @@ import com.dortevio.dortevio.ui.home.notifications.adapter.datamodel.Notificatio
 import com.dortevio.dortevio.ui.home.notifications.adapter.datamodel.NotificationInspectionDueModel
 import com.dortevio.dortevio.ui.home.notifications.adapter.datamodel.NotificationMissedDeadlineModel
 import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.HeaderViewHolder
+import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationActionAlertClickListener
 import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationActionAlertViewHolder
+import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationDraftExpiresClickListener
 import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationDraftExpiresViewHolder
+import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationInspectionAlertClickListener
 import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationInspectionAlertViewHolder
+import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationInspectionDueClickListener
 import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationInspectionDueViewHolder
+import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationMissedDeadlineClickListener
 import com.dortevio.dortevio.ui.home.notifications.adapter.viewholders.NotificationMissedDeadlineViewHolder
 import com.dortevio.dortevio.utilities.styleguide.DateUtilsStandards
 import com.dortevio.dortevio.utilities.utils.Utils
@@ -153,8 +158,7 @@ class NotificationsAdapter(var notificationsList: List<Any>) :
                     holder.itemView.findViewById<ImageView>(R.id.ivAvatar)
                 )
             }
-            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener {
-            }
+            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(NotificationInspectionAlertClickListener(holder, notification))
         } else if (notificationsList[position] is NotificationActionAlertModel) {
             holder as NotificationActionAlertViewHolder
             val notification = notificationsList[position] as NotificationActionAlertModel
@@ -194,8 +198,7 @@ class NotificationsAdapter(var notificationsList: List<Any>) :
                         holder.itemView.findViewById<ImageView>(R.id.ivActionAvatar)
                     )
             }
-            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener {
-            }
+            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(NotificationActionAlertClickListener(holder, notification))
         } else if (notificationsList[position] is NotificationInspectionDueModel) {
             holder as NotificationInspectionDueViewHolder
             val notification = notificationsList[position] as NotificationInspectionDueModel
@@ -238,8 +241,7 @@ class NotificationsAdapter(var notificationsList: List<Any>) :
                     holder.itemView.context.getString(R.string.inspections_in_total).format("0")
             }
 
-            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener {
-            }
+            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(NotificationInspectionDueClickListener(holder, notification))
         } else if (notificationsList[position] is NotificationMissedDeadlineModel) {
             holder as NotificationMissedDeadlineViewHolder
             val notification = notificationsList[position] as NotificationMissedDeadlineModel
@@ -262,8 +264,7 @@ class NotificationsAdapter(var notificationsList: List<Any>) :
                 holder.itemView.findViewById<TextView>(R.id.tvMissedDeadlineInspectionsInTotal).text =
                     holder.itemView.context.getString(R.string.nr_inspections_in_total).format("0")
             }
-            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener {
-            }
+            holder.itemView.findViewById<CardView>(R.id.layCurrent).setOnClickListener(NotificationMissedDeadlineClickListener(holder, notification))
 
         } else if (notificationsList[position] is NotificationDraftExpiresModel) {
             holder as NotificationDraftExpiresViewHolder
@@ -294,8 +295,7 @@ class NotificationsAdapter(var notificationsList: List<Any>) :
             }
             // This branch sets its listener on the whole item view, while the other notification
             // branches use the layCurrent card.
-            holder.itemView.setOnClickListener {
-            }
+            holder.itemView.setOnClickListener(NotificationDraftExpiresClickListener(holder, notification))
 
         }
     }

@@ -1,0 +1,46 @@
+package com.dortevio.dortevio.ui.home.mainhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.home.HomeAreaTest;
+import com.dortevio.dortevio.ui.home.actions.actionsfocused.ActionsActivity;
+import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class HomeFragmentTest extends HomeAreaTest {
+
+    /** C1: the dashboard's tiles show the summaries the server computes; the My actions tile opens the actions. */
+    @Test
+    public void dashboardShowsActionsNotificationsAndDeadlines() {
+        TabBarActivity tabs = home();
+
+        List<String> myActions = texts(homeTile(tabs, R.id.home_title_textView, "My actions")).stream()
+                .filter(t -> !t.endsWith(" late") && !t.startsWith("First action due")).collect(Collectors.toList());
+        assertEquals(List.of("My actions", "1", "Not yet written", "1", "In progress", "1", "Completed"), myActions);
+        String unread = String.valueOf(server.store.all("notifications").size());
+        assertEquals(List.of("Notifications", unread), texts(homeTile(tabs, R.id.tvNumberOfNotifications, unread)));
+        // Alice's two areas: Acute Medical Unit with three schedules of its two types, Cardiology Ward with one
+        assertTrue(texts(homeTile(tabs, R.id.tvAmount, null)).get(2).endsWith("/4"));
+
+        tapHomeTile(tabs, R.id.home_title_textView, "My actions");
+        assertEquals("team_in_charge", started(ActionsActivity.class).getStringExtra("filter"));
+    }
+
+    @Test
+    public void actionTilesShowOnlyWhenTheHospitalUsesActionPlans() {
+        ((ObjectNode) server.store.find("hospitals", 1).get("info")).put("feature_action_plans", false);
+        TabBarActivity tabs = home();
+
+        homeTile(tabs, R.id.tvAmount, null);
+        assertFalse(visibleTexts(tabs).contains("My actions"));
+        assertFalse(visibleTexts(tabs).contains("Actions overview"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.dortevio.dortevio.ui.home.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.home.HomeAreaTest;
+import com.dortevio.dortevio.ui.home.misseddeadline.MissedDeadlinesActivity;
+import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
+import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class NotificationsActivityTest extends HomeAreaTest {
+
+    /** C2: the list marks every notification read; an action alert opens its inspection's report. */
+    @Test
+    public void actionAlertOpensItsReport() {
+        TabBarActivity tabs = home();
+        tapHomeTile(tabs, R.id.tvNumberOfNotifications, null);
+        NotificationsActivity notifications = next(NotificationsActivity.class);
+
+        tapText(notifications, "3 action(s) have been created");
+        assertEquals(4, started(HistoricalReportActivity.class).getIntExtra("reportId", 0));
+        int newest = server.store.stream("notifications").mapToInt(n -> n.get("id").asInt()).max().getAsInt();
+        assertEquals(newest, server.store.userByEmail(ALICE).path("last_read_notification_id").asInt());
+    }
+
+    /** C2: a missed-deadline notification opens the deadlines it tells of. */
+    @Test
+    public void missedDeadlineOpensTheAreasThatMissedIt() {
+        TabBarActivity tabs = home();
+        tapHomeTile(tabs, R.id.tvNumberOfNotifications, null);
+        tapRowWith(next(NotificationsActivity.class), R.id.tvMissedDeadlinesAreasSelected);
+
+        List<String> rows = rowTexts(next(MissedDeadlinesActivity.class), "Not inspected");
+        assertTrue(rows.toString(), rows.contains("Acute Medical Unit") || rows.contains("Cardiology Ward"));
+    }
+}
