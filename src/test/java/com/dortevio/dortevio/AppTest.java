@@ -19,6 +19,7 @@ import com.dortevio.dortevio.application.PWApp;
 import com.dortevio.dortevio.ui.MainActivity;
 import com.dortevio.dortevio.ui.login.LoginActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,11 +121,13 @@ public abstract class AppTest {
 
     /**
      * The application starts as on a device: its manifest's content providers are created (Robolectric creates them
-     * only when asked), and the ViewModel factory that keeps the application of an earlier test is dropped.
+     * only when asked), and what process-wide objects kept of an earlier test (the ViewModel factory with its
+     * application, the dialog helper's open dialog) is dropped.
      */
     @Before
     public void startAsOnDevice() throws ReflectiveOperationException {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);

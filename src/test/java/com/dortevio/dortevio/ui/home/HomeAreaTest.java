@@ -14,6 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortevio.dortevio.AppTest;
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.home.actions.actionfulldetails.ActionFullDetailsActivity;
+import com.dortevio.dortevio.ui.home.actions.actionplanoverview.ActionPlanOverviewActivity;
+import com.dortevio.dortevio.ui.home.actions.actionsfocused.ActionsActivity;
+import com.dortevio.dortevio.ui.home.actions.actionsoverview.ActionsOverviewActivity;
 import com.dortevio.dortevio.ui.settings.whatsnew.WhatsNewActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 
@@ -33,6 +38,26 @@ public abstract class HomeAreaTest extends AppTest {
         return tabs;
     }
 
+    /**
+     * The action plan of Alice's inspection with actions (Acute Medical Unit), reached as a user does: My actions,
+     * the status row ("Not yet written", "In progress", ...), then the inspection.
+     */
+    protected ActionPlanOverviewActivity actionPlan(String statusRow) {
+        tapHomeTile(home(), R.id.home_title_textView, "My actions");
+        tapText(next(ActionsActivity.class), statusRow);
+        tapText(next(ActionsOverviewActivity.class), "Acute Medical Unit");
+        return next(ActionPlanOverviewActivity.class);
+    }
+
+    /** The details of the action shown under the text in the action plan reached through the status row. */
+    protected ActionFullDetailsActivity actionDetails(String statusRow, String actionText) {
+        tapText(actionPlan(statusRow), actionText);
+        ActionFullDetailsActivity details = next(ActionFullDetailsActivity.class);
+        waitForText(details, actionText);
+        assertTrue(waitFor(() -> !details.findViewById(R.id.progressBar).isShown()));
+        return details;
+    }
+
     /** The home list's row that holds the view (0: any) and shows the text (null: any). */
     protected View homeTile(TabBarActivity tabs, int viewId, String text) {
         RecyclerView rows = list(tabs.adapter.mHomeFragment.getView());
@@ -47,14 +72,18 @@ public abstract class HomeAreaTest extends AppTest {
         tap(viewId == 0 ? find(tile, text) : tile.findViewById(viewId));
     }
 
-    /** Waits for a row of the screen's list that holds the view, and taps that view. */
-    protected void tapRowWith(Activity screen, int viewId) {
+    /** Waits for a row of the screen's list that shows the view. */
+    protected View rowWith(Activity screen, int viewId) {
         View[] found = new View[1];
         assertTrue("no row with the view on " + screen.getClass().getSimpleName(), waitFor(() -> {
             RecyclerView rows = list(screen.getWindow().getDecorView());
-            return rows != null && (found[0] = row(rows, r -> r.findViewById(viewId) != null)) != null;
+            return rows != null && (found[0] = row(rows, r -> r.findViewById(viewId) != null && r.findViewById(viewId).isShown())) != null;
         }));
-        tap(found[0].findViewById(viewId));
+        return found[0];
+    }
+
+    protected void tapRowWith(Activity screen, int viewId) {
+        tap(rowWith(screen, viewId).findViewById(viewId));
     }
 
     /** The texts of every row of the screen's list, scrolled through, once one shows the text. */

@@ -63,7 +63,6 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 override fun onError(e: Throwable) {
-                    e.printStackTrace(System.out) // DEBUGX
                     this@NotificationsViewModel.notifications.value = null
                 }
 

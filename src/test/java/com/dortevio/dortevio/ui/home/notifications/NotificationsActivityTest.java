@@ -25,7 +25,7 @@ public class NotificationsActivityTest extends HomeAreaTest {
         tapText(notifications, "3 action(s) have been created");
         assertEquals(4, started(HistoricalReportActivity.class).getIntExtra("reportId", 0));
         int newest = server.store.stream("notifications").mapToInt(n -> n.get("id").asInt()).max().getAsInt();
-        assertEquals(newest, server.store.userByEmail(ALICE).path("last_read_notification_id").asInt());
+        assertTrue(waitFor(() -> server.store.userByEmail(ALICE).path("last_read_notification_id").asInt() == newest));
     }
 
     /** C2: a missed-deadline notification opens the deadlines it tells of. */

@@ -1,0 +1,33 @@
+package com.dortevio.dortevio.ui.home.actions.actionplanoverview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dortevio.dortevio.ui.home.HomeAreaTest;
+import com.dortevio.dortevio.ui.home.actions.teamincharge.TeamInChargeActivity;
+import com.dortevio.dortevio.ui.profile.ProfileActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class ActionPlanOverviewActivityTest extends HomeAreaTest {
+
+    /** D2: the plan shows its report and its actions by status; the team in charge lists the area's admins. */
+    @Test
+    public void planShowsReportActionsAndTeamInCharge() {
+        ActionPlanOverviewActivity plan = actionPlan("In progress");
+        List<String> rows = rowTexts(plan, "In progress (1)");
+        assertTrue(rows.toString(), rows.containsAll(List.of("Alice Morgan", "41.7%", "Not yet written (1)", "Completed (1)",
+                "Clear the fire exit by the corridor")));
+
+        ActionPlanOverviewViewModel loaded = new ViewModelProvider(plan).get(ActionPlanOverviewViewModel.class);
+        assertTrue(waitFor(() -> loaded.getWardTeams().getValue() != null));
+        tapText(plan, "Team in charge");
+        TeamInChargeActivity team = next(TeamInChargeActivity.class);
+        tapText(team, "Ben Carter");
+        assertEquals(2, started(ProfileActivity.class).getIntExtra("userId", 0));
+    }
+}
