@@ -180,7 +180,8 @@ final class AuthRoutes {
 
     /**
      * PATCH /users with a JSON {user: {...}}, or PUT /users with the profile form (user[first_name],
-     * ..., optional user[profile_photo]). A new password needs the current one.
+     * ..., optional user[profile_photo]). A new password needs the current one. Only the user's own
+     * attributes are updated; other keys (such as the alerts save's "canInspect") are ignored.
      */
     private static Reply updateUser(Request request) {
         ObjectNode posted = fields(request.json().path("user"));
@@ -206,7 +207,7 @@ final class AuthRoutes {
             user.putObject("profile_photo").put("large", url).put("medium", url).put("thumb", url);
         }
         for (Map.Entry<String, JsonNode> field : posted.properties()) {
-            if (!KEPT.contains(field.getKey())) {
+            if (!KEPT.contains(field.getKey()) && user.has(field.getKey())) {
                 user.set(field.getKey(), field.getValue());
             }
         }

@@ -13,8 +13,9 @@ import java.util.stream.StreamSupport;
 
 /**
  * The choices are kept on the user record as id lists: my_inspection_type_ids, my_ward_ids,
- * alert_inspection_type_ids, reminder_inspection_type_ids, alert_ward_ids, reminder_ward_ids,
- * admin_ward_ids (teams in charge) and question_alert_ids {"typeId": [questionId]}; the
+ * alert_inspection_type_ids, reminder_inspection_type_ids, alert_ward_ids, reminder_ward_ids
+ * and question_alert_ids {"typeId": [questionId]}; the teams in charge are the admin_subscriptions
+ * {user_id, ward_id}; the
  * ward_alerts_count, ward_reminders_count and question_alerts_count that /me shows follow them.
  * The profile, the alert and reminder switches and thresholds, the notification method and
  * auto-logout go through PATCH/PUT /users (AuthRoutes). FAQs are the stored "faqs".
@@ -51,10 +52,7 @@ final class SettingsRoutes {
         });
         router.add("POST", "/wards/reminders", request -> saveWards(request, "reminder_ward_ids", "reminder_wards", "ward_reminders_count"));
         router.add("GET", "/wards/admin_subscriptions", SettingsRoutes::adminSubscriptions);
-        router.add("PATCH", "/wards/admin_subscriptions", request -> {
-            saveIds(request, "ward_ids", "admin_ward_ids");
-            return adminSubscriptions(request);
-        });
+        router.add("PATCH", "/wards/admin_subscriptions", SettingsRoutes::saveAdminSubscriptions);
         router.add("GET", "/questions/summary", SettingsRoutes::questionsSummary);
         router.add("GET", "/questions/alerts", SettingsRoutes::alertQuestions);
         router.add("POST", "/questions/{id}/alert", request -> questionAlert(request, true));
@@ -163,11 +161,37 @@ final class SettingsRoutes {
         return ward;
     }
 
-    /** {ward_subscriptions: [WardItem]}: the wards whose team the user is in charge of. */
+    /** Whether an admin_subscriptions record {user_id, ward_id} is the user's. */
+    private static boolean ownSubscription(Request request, JsonNode subscription) {
+        return subscription.path("user_id").asInt() == request.user.get("id").asInt();
+    }
+
+    /** {ward_subscriptions: [WardItem]}: the wards of the user's hospital whose team the user is in charge of. */
     private static Reply adminSubscriptions(Request request) {
+        List<Integer> wardIds = request.store.stream("admin_subscriptions").filter(s -> ownSubscription(request, s))
+                .map(s -> s.path("ward_id").asInt()).collect(Collectors.toList());
         ArrayNode list = Store.JSON.createArrayNode();
-        wards(request, "admin_ward_ids").forEach(w -> list.add(ListRoutes.ward(request, w)));
+        request.store.stream("wards").filter(w -> w.path("hospital_id").asInt() == request.user.path("hospital_id").asInt()
+                && wardIds.contains(w.get("id").asInt())).forEach(w -> list.add(ListRoutes.ward(request, w)));
         return Reply.ok("ward_subscriptions", list);
+    }
+
+    /** Replaces the user's admin_subscriptions by the posted ward_ids (wards of the user's hospital); 422 when that is no list. */
+    private static Reply saveAdminSubscriptions(Request request) {
+        JsonNode posted = request.json().path("ward_ids");
+        if (!posted.isArray()) {
+            throw Reply.fail(422, "ward_ids must be a list of ids");
+        }
+        posted.forEach(id -> ListRoutes.hospitalWard(request, id.asInt()));
+        ArrayNode all = request.store.all("admin_subscriptions");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (ownSubscription(request, all.get(i))) {
+                all.remove(i);
+            }
+        }
+        posted.forEach(id -> request.store.insert("admin_subscriptions", Store.JSON.createObjectNode()
+                .put("user_id", request.user.get("id").asInt()).put("ward_id", id.asInt())));
+        return adminSubscriptions(request);
     }
 
     /** The inspection_type_id query parameter; 404 without one. */

@@ -30,7 +30,7 @@ class TeamsInChargeViewModel(application: Application) : AndroidViewModel(applic
     val showProgressLiveEvent = SingleLiveEvent<Boolean>()
     val errorLiveEvent = SingleLiveEvent<Throwable>()
     val errorMessageLiveEvent = SingleLiveEvent<String>()
-    val pressBackLiveEvent = SingleLiveEvent<Unit>()
+    val pressBackLiveEvent = SingleLiveEvent<Unit?>()
 
     var errorLoadingData = false
     /**

@@ -253,13 +253,7 @@ class InspectionRemindersActivity : BaseActivity() {
                                         vReminders.visibility = View.GONE
                                     }
 //                                    Setup on alert reminders switch change listener
-                                    mSwReminders.setOnCheckedChangeListener { _, isChecked ->
-                                        mLayReminders.visibility =
-                                                if (isChecked) View.VISIBLE else View.GONE
-                                        // Only the in-memory userItem changes here. It is sent to
-                                        // the API in onDestroy.
-                                        userItem?.isReminders = isChecked
-                                    }
+                                    mSwReminders.setOnCheckedChangeListener(InspectionRemindersSwitchListener(this@InspectionRemindersActivity))
                                 }
                             }
                     )

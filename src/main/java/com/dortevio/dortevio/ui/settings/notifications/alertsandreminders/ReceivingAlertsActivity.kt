@@ -2,7 +2,6 @@ package com.dortevio.dortevio.ui.settings.notifications.alertsandreminders
 
 import android.os.Bundle
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Switch
@@ -274,14 +273,6 @@ class ReceivingAlertsActivity : BaseActivity() {
             }
         }
         // A switch holds a single listener, so calling this again replaces the earlier one.
-        s.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(compoundButton: CompoundButton, b: Boolean) {
-                if (b) {
-                    view?.visibility = View.VISIBLE
-                } else {
-                    view?.visibility = View.GONE
-                }
-            }
-        })
+        s.setOnCheckedChangeListener(ReceivingAlertsAlertSwitchListener(this, view, s))
     }
 }

@@ -1,0 +1,43 @@
+package com.dortevio.dortevio.ui.settings.myprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.settings.SettingsTest;
+
+import org.junit.Test;
+
+public class MyProfileActivityTest extends SettingsTest {
+
+    @Test
+    public void editedProfileIsSavedAndShownAgain() {
+        MyProfileActivity profile = openFromSettings(R.id.settings_myProfile_button, MyProfileActivity.class).get();
+        assertEquals("Alice", profile.firstNameEditText.getText().toString());
+        profile.firstNameEditText.setText("Alicia");
+        profile.jobTitleEditText.setText("Ward manager");
+        profile.findViewById(R.id.save_button_my_profile).performClick();
+        assertTrue(waitFor(() -> "Alicia".equals(storedUser().path("first_name").asText())));
+        assertEquals("Ward manager", storedUser().path("job_title").asText());
+
+        profile.finish();
+        MyProfileActivity again = openFromSettings(R.id.settings_myProfile_button, MyProfileActivity.class).get();
+        assertEquals("Alicia", again.firstNameEditText.getText().toString());
+        assertEquals("Ward manager", again.jobTitleEditText.getText().toString());
+    }
+
+    @Test
+    public void newPasswordNeedsTheCurrentOne() {
+        MyProfileActivity profile = openFromSettings(R.id.settings_myProfile_button, MyProfileActivity.class).get();
+        profile.currentPassdEditText.setText("wrong");
+        profile.newPassEditText.setText("New-2025");
+        profile.newRepeatPassEditText.setText("New-2025");
+        profile.findViewById(R.id.save_button_my_profile).performClick();
+        assertTrue(waitFor(() -> dialogText().contains("Current password is invalid")));
+        assertEquals("Inspect-2024", storedUser().path("password").asText());
+
+        profile.currentPassdEditText.setText("Inspect-2024");
+        profile.findViewById(R.id.save_button_my_profile).performClick();
+        assertTrue(waitFor(() -> "New-2025".equals(storedUser().path("password").asText())));
+    }
+}

@@ -1,0 +1,47 @@
+package com.dortevio.dortevio.ui.settings.teamsincharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.settings.SettingsTest;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.stream.Collectors;
+
+public class TeamInChargeSettingsActivityTest extends SettingsTest {
+
+    private String subscribedWardIds() {
+        return server.store.stream("admin_subscriptions").filter(s -> s.path("user_id").asInt() == 1)
+                .map(s -> s.path("ward_id").asText()).sorted().collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void tickedTeamIsSubscribed() {
+        ActivityController<TeamInChargeSettingsActivity> screen = openFromSettings(R.id.btn_team_in_charge_settings, TeamInChargeSettingsActivity.class);
+        RecyclerView list = screen.get().findViewById(R.id.rv_teams_in_charge);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
+        assertTrue(((RadioButton) row(list, 0).findViewById(R.id.radioButton)).isChecked());
+        row(list, 2).findViewById(R.id.card).performClick();
+        leave(screen);
+        assertEquals("1,2,3", subscribedWardIds());
+    }
+
+    @Test
+    public void unselectAllFromTheToolbarMenu() {
+        ActivityController<TeamInChargeSettingsActivity> screen = openFromSettings(R.id.btn_team_in_charge_settings, TeamInChargeSettingsActivity.class);
+        RecyclerView list = screen.get().findViewById(R.id.rv_teams_in_charge);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
+        Toolbar toolbar = screen.get().findViewById(R.id.teams_in_chard_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.teams_in_charge_unselect_all, 0);
+        leave(screen);
+        assertEquals("", subscribedWardIds());
+    }
+}
