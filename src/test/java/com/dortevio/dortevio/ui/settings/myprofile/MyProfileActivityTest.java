@@ -27,10 +27,14 @@ public class MyProfileActivityTest extends SettingsTest {
     }
 
     @Test
-    public void newPasswordNeedsTheCurrentOne() {
+    public void newPasswordNeedsARepeatAndTheCurrentOne() {
         MyProfileActivity profile = openFromSettings(R.id.settings_myProfile_button, MyProfileActivity.class).get();
         profile.currentPassdEditText.setText("wrong");
         profile.newPassEditText.setText("New-2025");
+        profile.newRepeatPassEditText.setText("New-2052");
+        profile.findViewById(R.id.save_button_my_profile).performClick();
+        assertTrue(waitFor(() -> dialogText().contains(profile.getString(R.string.password_does_not_match))));
+
         profile.newRepeatPassEditText.setText("New-2025");
         profile.findViewById(R.id.save_button_my_profile).performClick();
         assertTrue(waitFor(() -> dialogText().contains("Current password is invalid")));

@@ -32,6 +32,10 @@ public class TeamInChargeSettingsActivityTest extends SettingsTest {
         row(list, 2).findViewById(R.id.card).performClick();
         leave(screen);
         assertEquals("1,2,3", subscribedWardIds());
+
+        RecyclerView again = openFromSettings(R.id.btn_team_in_charge_settings, TeamInChargeSettingsActivity.class).get().findViewById(R.id.rv_teams_in_charge);
+        assertTrue(waitFor(() -> again.getAdapter().getItemCount() == 4));
+        assertTrue(((RadioButton) row(again, 2).findViewById(R.id.radioButton)).isChecked());
     }
 
     @Test

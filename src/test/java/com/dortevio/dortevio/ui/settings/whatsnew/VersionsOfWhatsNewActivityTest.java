@@ -17,7 +17,7 @@ import java.time.Duration;
 public class VersionsOfWhatsNewActivityTest extends SettingsTest {
 
     @Test
-    public void aVersionsPagesAreShownToTheEnd() {
+    public void versionPagesRunToTheEnd() {
         VersionsOfWhatsNewActivity versions = openFromSettings(R.id.settings_whatsnew_button, VersionsOfWhatsNewActivity.class).get();
         versions.findViewById(R.id.whatsnew_notifications_centre_button).performClick();
         WhatsNewActivity whatsNew = nextScreen(WhatsNewActivity.class).get();

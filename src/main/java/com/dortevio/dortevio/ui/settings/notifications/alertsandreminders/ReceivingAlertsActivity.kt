@@ -261,7 +261,7 @@ class ReceivingAlertsActivity : BaseActivity() {
         }
     }
 
-    // Shows the dependent layout only while the switch is on
+    // Shows the dependent layout only while the switch is on, and keeps the switch's setting on the user
     fun setSwitcherOnOff(view: View?, s: Switch) {
 
         if (null != view) {
