@@ -12,15 +12,22 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortevio.dortevio.application.PWApp;
+import com.dortevio.dortevio.models.SessionItem;
+import com.dortevio.dortevio.network.old.RESTEngine;
+import com.dortevio.dortevio.network.retrofit.CustomHttpException;
 import com.dortevio.dortevio.ui.MainActivity;
 import com.dortevio.dortevio.ui.login.LoginActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,5 +118,35 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Each test starts as a new process does: none of the session, request queue or alert kept in static fields. */
+    @Before
+    public void newProcess() {
+        SessionItem.userToken = null;
+        SessionItem.userEmail = null;
+        SessionItem.myUserItem = null;
+        SessionItem.keyBytes = null;
+        RESTEngine.mInstance = null;
+        CustomHttpException.mSingleInstance = null;
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+        PWApp.mBaseUrls = null;
+        PWApp.positionServer = 0;
+        Robolectric.setupContentProvider(PicassoProvider.class); // a device creates the manifest's providers at the process start
+    }
+
+    /** The texts the latest dialog shows, in layout order (none before a dialog shows). */
+    protected static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        if (ShadowDialog.getLatestDialog() != null) collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Clicks the view of the latest dialog that shows this text (a button), as a user taps it. */
+    protected static void clickInDialog(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -3,6 +3,7 @@ package com.dortevio.dortevio.ui;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -37,6 +38,7 @@ import com.dortevio.dortevio.network.retrofit.KeyController;
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager;
 import com.dortevio.dortevio.ui.login.LoginActivity;
 import com.dortevio.dortevio.ui.registration.RegistrationActivity;
+import com.dortevio.dortevio.ui.registrationpassonly.RegistrationPassOnly;
 import com.dortevio.dortevio.ui.settings.agreement.AgreementActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 import com.dortevio.dortevio.utilities.RootUtil;
@@ -208,9 +210,17 @@ public class MainActivity extends BaseActivity {
     // Intent data means the app was opened from a link. It is cleared afterwards so the next
     // resume goes to the token check instead of repeating this.
     if (getIntent().getData() != null) {
+      Uri link = getIntent().getData();
       // If already logged in, ask before logging out to register.
       if (SessionItem.HasSavedToken()) {
         ShowConfirmMessage();
+      } else if (link.getQueryParameter("invitation_token") != null) {
+        // An invitation link (…/users/invitation/accept?invitation_token=…&email=…&full_name=…)
+        // opens the screen where the invited user sets a password.
+        startActivity(new Intent(MainActivity.this, RegistrationPassOnly.class)
+                .putExtra("invitation_token", link.getQueryParameter("invitation_token"))
+                .putExtra("email", link.getQueryParameter("email"))
+                .putExtra("full_name", link.getQueryParameter("full_name")));
       } else {
         Intent intent = new Intent(MainActivity.this, RegistrationActivity.class);
         intent.putExtra("regFrom", "Manual registration");

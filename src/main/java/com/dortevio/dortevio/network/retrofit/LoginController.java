@@ -150,8 +150,8 @@ public class LoginController {
 
                         @Override
                         public void onComplete() {
-                            // The progress alert is hidden only on completion. The error path does
-                            // not hide it here.
+                            // The progress alert is hidden here on completion. On an error the
+                            // callback hides it before showing the message.
                             UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                         }
                     });

@@ -125,9 +125,11 @@ public class ForgotPasswordActivity extends BaseActivity {
 
                                     @Override
                                     public void onComplete() {
-                                        // On success the button is re-enabled and the reset
-                                        // message is shown.
+                                        // On success the button is re-enabled, the progress
+                                        // alert hidden and the reset message shown.
                                         btnResetPassword.setEnabled(true);
+                                        UtilsSweetAlertDialog.Companion
+                                                .getInstance().hideProgressAlert();
                                         UtilsSweetAlertDialog.Companion
                                                 .getInstance().showAlert(
                                                         ForgotPasswordActivity.this, "",

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.android.volley.error.VolleyError;
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.application.PWApp;
+import com.dortevio.dortevio.inject.component.DaggerAppComponent;
 import com.dortevio.dortevio.network.old.RequestCallback;
 import com.dortevio.dortevio.network.retrofit.KeyController;
 import com.dortevio.dortevio.utilities.utils.Utils;
@@ -29,6 +30,7 @@ public class LoginResponseCallback implements RequestCallback {
     @Override
     public void onError(VolleyError error, String errorMessage) {
         loginActivity.btnLogin.setEnabled(true);
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
         UtilsSweetAlertDialog.Companion.getInstance().showAlert(context,loginActivity.getString(R.string.error),errorMessage);
     }
 
@@ -38,6 +40,10 @@ public class LoginResponseCallback implements RequestCallback {
         SharedPreferences.Editor editor = PWApp.mAppContext.getSharedPreferences(Utils.getInstance().SHARED_PREF, Context.MODE_PRIVATE).edit();
         editor.putString(Utils.getInstance().BASE_URL_FROM_HUNTING_LOGIC, PWApp.mBaseURL);
         editor.apply();
+        // The login may have moved to another server (installation hunting, a developer URL),
+        // which rebuilt the component: the next steps take its network manager, as a user switch
+        // does.
+        ((DaggerAppComponent) ((PWApp) loginActivity.getApplication()).mAppComponent).inject(loginActivity);
         // The key request uses loginActivity.email, set by the click handler before login. Its
         // result goes to KeyControllerCallback.
         new KeyController(loginActivity.email,loginActivity.networkManager,loginActivity,new KeyControllerCallback(loginActivity, loginActivity));
