@@ -24,13 +24,13 @@ import static server.ListRoutes.contains;
 /**
  * Store links read and written here:
  * actions {inspection_id, actionable_type "Answer" | "Comment", actionable_id (an answer somewhere in the
- * inspection record, or one of its "comments"), duration (days), guidance, requires_evidence_comment,
+ * "answers" of the inspection, or one of its "comments"), duration (days), guidance, requires_evidence_comment,
  * requires_evidence_photo, status (absent: submitted), title, description, measureable_outcome,
  * submitted_last_updated_by_id/_at, in_progress_last_updated_by_id/_at}, as posted with the inspection;
  * an action shows once its inspection has a report: the report whose inspection_id (without one, whose id)
  * is the inspection's id, as the app uses one id for both.
  * evidence_items {action_id, comment, photo_url}; action_sessions {action_id, user_id, device_name,
- * started_at, ended_at, forced}; admin_subscriptions {user_id, ward_id}: a ward's team in charge.
+ * started_at, ended_at, forced}; users {admin_ward_ids}: the wards whose team in charge the user is in.
  * schedulers {hospital_id, inspection_type_id, name, frequency, every}; deadlines {ward_id,
  * inspection_type_id, scheduler_id, deadline, manual}: one a ward and scheduler period, stored when first
  * asked for; it is hit by a report of its ward and type in its period up to the deadline.
@@ -52,7 +52,6 @@ final class HomeRoutes {
         router.add("GET", "/deadlines/list", request -> Reply.ok("deadlines", array(currentDeadlines(request).stream()
                 .map(d -> deadlineJson(request, d)))));
         router.add("GET", "/wards/my_inspection_types", HomeRoutes::myInspectionTypes);
-        router.add("GET", "/wards/{id}/team", HomeRoutes::team);
         router.add("GET", "/actions/summary", request -> Reply.ok("action_count",
                 counts(actions(request, request.query("filter"))).put("filter", request.query("filter"))));
         router.add("GET", "/actions", HomeRoutes::actionList);
@@ -316,13 +315,6 @@ final class HomeRoutes {
                 .filter(w -> inHospital(request, w.get("id").asInt()) && contains(request.user.path("my_ward_ids"), w.get("id").asInt()))
                 .map(w -> idName(w).set("inspection_types", array(types.stream().map(t -> idName(t)
                         .put("belongs_to", contains(w.path("inspection_type_ids"), t.get("id").asInt()))))))));
-    }
-
-    /** {admins}: the ward's team in charge. */
-    private static Reply team(Request request) {
-        int wardId = ListRoutes.hospitalWard(request, request.id("id")).get("id").asInt();
-        return Reply.ok("admins", array(request.store.stream("admin_subscriptions").filter(s -> s.path("ward_id").asInt() == wardId)
-                .map(s -> ListRoutes.inspector(request.store, s.path("user_id").asInt()))));
     }
 
     /**
@@ -662,7 +654,7 @@ final class HomeRoutes {
         int relatedId = action.path("actionable_id").asInt();
         ObjectNode info = json.putObject("action_type_info").put("action_type", type).put("id", relatedId);
         if (type.equals("Comment")) {
-            ObjectNode comment = find(inspection.path("comments"), relatedId, "note");
+            ObjectNode comment = ofInspection(store.find("comments", relatedId), inspection);
             if (comment != null) {
                 info.put("note", comment.path("note").asText(null)).put("image", comment.path("note_image").path("medium").asText(null));
                 json.set("comment", Store.JSON.createObjectNode().put("id", relatedId).put("note", comment.path("note").asText(null))
@@ -670,7 +662,7 @@ final class HomeRoutes {
             }
             return json;
         }
-        ObjectNode answer = find(inspection, relatedId, "question_id");
+        ObjectNode answer = ofInspection(store.find("answers", relatedId), inspection);
         if (answer == null) {
             return json;
         }
@@ -720,10 +712,9 @@ final class HomeRoutes {
         return json;
     }
 
-    /** Whether the user is in the ward's team in charge (has an admin subscription to it). */
+    /** Whether the user is in the ward's team in charge (the ward is in the user's admin_ward_ids). */
     private static boolean inTeam(Store store, ObjectNode user, int wardId) {
-        return store.stream("admin_subscriptions")
-                .anyMatch(s -> s.path("user_id").asInt() == user.get("id").asInt() && s.path("ward_id").asInt() == wardId);
+        return contains(user.path("admin_ward_ids"), wardId);
     }
 
     private static boolean inHospital(Request request, int wardId) {
@@ -731,18 +722,9 @@ final class HomeRoutes {
         return ward != null && ward.path("hospital_id").asInt() == request.user.path("hospital_id").asInt();
     }
 
-    /** The first object in the tree, depth first, with that id and the key. */
-    private static ObjectNode find(JsonNode tree, int id, String key) {
-        if (tree.isObject() && tree.path("id").asInt(-1) == id && tree.has(key)) {
-            return (ObjectNode) tree;
-        }
-        for (JsonNode child : tree) {
-            ObjectNode found = find(child, id, key);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The answer or comment if it is one of the inspection's, else null. */
+    private static ObjectNode ofInspection(ObjectNode record, ObjectNode inspection) {
+        return record != null && record.path("inspection_id").asInt() == inspection.get("id").asInt() ? record : null;
     }
 
     private static ObjectNode idName(ObjectNode stored) {

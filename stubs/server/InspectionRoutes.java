@@ -19,7 +19,7 @@ import java.util.stream.StreamSupport;
  * started_at (first resume), expires_at, finished_at (null until submitted), current_session {id, device_name,
  * forced, started_at} (null while no device has it open), comment}; sessions {inspection_id, user_id, device_name,
  * forced, started_at, ended_at}; answers {inspection_id, question_id, category_id, parent_id (for a slot's answer:
- * the question's answer), slot, answer_choice_id, answer_choice_text, note, note_image, score (the choice's, as
+ * the question's answer), slot, answer_choice_id, answer_choice_text, answer_text, note, note_image, score (the choice's, as
  * text), empty, is_hidden, is_responded}; missing_labels {ward_id, user_id, inspection_type_id, info, resolved_at}.
  * An inspection's id is above every report id, so that its report can take the same id (the app reads them as one).
  */
@@ -42,7 +42,6 @@ final class InspectionRoutes {
         router.add("GET", "/inspections/{id}", request -> Reply.ok("inspection", draft(request, inspection(request), true)));
         router.add("DELETE", "/inspections/{id}", InspectionRoutes::delete);
         router.add("POST", "/inspections/{id}/resume", InspectionRoutes::resume);
-        router.add("GET", "/questions/{id}/guidance", InspectionRoutes::guidance);
     }
 
     /** {wards: {lowest_score, not_inspected, random}}: the ward with the lowest last score, the one inspected longest ago (or never), and any. */
@@ -213,16 +212,6 @@ final class InspectionRoutes {
             inspection.put("started_at", now);
         }
         return Reply.ok("inspection", draft(request, inspection, true));
-    }
-
-    /** A question as guidance reads it (GuidanceQuestion): text, guidance_text, guidance_image, special_action_text. */
-    private static Reply guidance(Request request) {
-        int id = request.id("id");
-        Integer typeId = ListRoutes.typeId(request);
-        return ListRoutes.hospitalTypes(request).stream().filter(t -> typeId == null || t.get("id").asInt() == typeId)
-                .map(t -> request.store.find("surveys", t.path("survey_id").asInt())).filter(s -> s != null)
-                .flatMap(InspectionRoutes::questions).filter(q -> q.path("id").asInt() == id).findFirst()
-                .map(q -> Reply.ok("question", q)).orElseThrow(() -> Reply.fail(404, "Not found"));
     }
 
     static Stream<JsonNode> questions(JsonNode survey) {

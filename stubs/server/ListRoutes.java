@@ -110,7 +110,7 @@ final class ListRoutes {
                 .collect(Collectors.toList());
     }
 
-    /** {meta, wards}: q filters by name, sort is name, date or score (of the last report), sort_direction asc or desc, then page and per_page. */
+    /** {meta, wards}: q filters by name, sort is name, date or score (of the last report), sort_direction asc or desc (or descending), then page and per_page. */
     private static Reply wards(Request request) {
         String q = request.query("q");
         List<ObjectNode> wards = wardList(request).stream()
@@ -125,7 +125,7 @@ final class ListRoutes {
         } else {
             order = Comparator.comparing(w -> w.get("name").asText().toLowerCase());
         }
-        wards.sort("desc".equals(request.query("sort_direction")) ? order.reversed() : order);
+        wards.sort(String.valueOf(request.query("sort_direction")).startsWith("desc") ? order.reversed() : order);
         return Reply.ok(page(request, wards, "wards"));
     }
 

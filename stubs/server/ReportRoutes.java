@@ -30,8 +30,8 @@ import java.util.stream.StreamSupport;
  * Everything is computed from the store. Records read here, besides ListRoutes': reports
  * {inspection_id, ward_id, inspection_type_id, user_id, ended_at, score (percent), comment};
  * answers {inspection_id, question_id, answer_choice_id (-1 or absent for text), answer_text,
- * note, note_image {large, medium, thumb}, is_hidden, sub_answers [same, one per slot]}: one per
- * question of the inspection; comments {inspection_id, note, note_image} (final reflections);
+ * note, note_image {large, medium, thumb}, is_hidden, empty, sub_answers [same, one per slot] (or
+ * answers whose parent_id is the answer's)}: one per question of the inspection; comments {inspection_id, note, note_image} (final reflections);
  * actions {inspection_id, actionable_id (the answer id), actionable_type, duration (days), status,
  * due_date}; deadlines {ward_id, inspection_type_id, deadline}; divisions {parent_id}; surveys'
  * questions {tag_ids [{id, group_tag_id}]} and choices {score (null for N/A), bucket}.
@@ -47,7 +47,6 @@ final class ReportRoutes {
     static void register(Router router) {
         router.add("GET", "/questions", ReportRoutes::questions);
         router.add("GET", "/questions/{id}/reports", ReportRoutes::questionReports);
-        router.add("GET", "/questions/{id}/comments", ReportRoutes::answerHistory);
         router.add("GET", "/questions/{id}/guidance", ReportRoutes::guidance);
         router.add("GET", "/users", ReportRoutes::inspectors);
         router.add("GET", "/users/{id}/reports", request -> reportList(request, r -> r.path("user_id").asInt() == request.id("id")));
@@ -140,12 +139,19 @@ final class ReportRoutes {
         return questions;
     }
 
-    /** The stored answers of the report's inspection by question id. */
+    /**
+     * The stored answers of the report's inspection by question id, each with its slots' answers as
+     * sub_answers (those stored apart, with the answer's id as parent_id, copied in).
+     */
     private static Map<Integer, ObjectNode> answers(Store store, ObjectNode report) {
         int inspectionId = report.path("inspection_id").asInt(-1);
         Map<Integer, ObjectNode> answers = new HashMap<>();
-        store.stream("answers").filter(a -> a.path("inspection_id").asInt() == inspectionId)
-                .forEach(a -> answers.put(a.path("question_id").asInt(), a));
+        store.stream("answers").filter(a -> a.path("inspection_id").asInt() == inspectionId && !a.hasNonNull("parent_id")).forEach(a -> {
+            List<ObjectNode> slots = store.stream("answers").filter(s -> s.path("parent_id").asInt() == a.get("id").asInt())
+                    .collect(Collectors.toList());
+            answers.put(a.path("question_id").asInt(), slots.isEmpty() ? a : (ObjectNode) a.deepCopy().set("sub_answers",
+                    Store.JSON.createArrayNode().addAll(slots)));
+        });
         return answers;
     }
 
@@ -169,9 +175,10 @@ final class ReportRoutes {
         return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble() / 100;
     }
 
+    /** A choice, a text, (with empty false and neither) an N/A, or one of these in a slot. */
     private static boolean answered(JsonNode answer) {
         return !answer.path("is_hidden").asBoolean() && (answer.path("answer_choice_id").asInt(-1) > 0
-                || !answer.path("answer_text").asText("").isEmpty()
+                || !answer.path("answer_text").asText("").isEmpty() || answer.has("empty") && !answer.get("empty").asBoolean()
                 || list(answer.path("sub_answers")).stream().anyMatch(ReportRoutes::answered));
     }
 
@@ -524,31 +531,6 @@ final class ReportRoutes {
         json.set("actions", actions(store, report));
         issues(store, report, survey, json);
         return json;
-    }
-
-    /** {meta, comments}: the answers to the question in the type's reports (ward_id filters), newest first, as an answer's history. */
-    private static Reply answerHistory(Request request) {
-        Store store = request.store;
-        int questionId = request.id("id");
-        int wardId = request.queryInt("ward_id", -1);
-        List<ObjectNode> comments = new ArrayList<>();
-        typeReports(request).stream().filter(r -> wardId < 0 || r.path("ward_id").asInt() == wardId)
-                .sorted(Comparator.comparingInt((ObjectNode r) -> r.path("ended_at").asInt()).reversed()).forEach(report -> {
-                    ObjectNode survey = survey(store, report);
-                    ObjectNode answer = answers(store, report).get(questionId);
-                    JsonNode question = questionsOf(survey).stream().filter(q -> q.path("id").asInt() == questionId).findFirst().orElse(null);
-                    if (answer == null || question == null || !answered(answer)) {
-                        return;
-                    }
-                    ObjectNode json = answerJson(survey, question, answer);
-                    Double score = fraction(survey, answer);
-                    json.put("score", score == null ? null : String.valueOf(score)).put("is_responded", "true")
-                            .put("created_at", report.path("ended_at").asInt()).put("report_id", report.get("id").asInt());
-                    json.set("inspector", ListRoutes.inspector(store, report.path("user_id").asInt()));
-                    json.putObject("ward").put("id", report.path("ward_id").asInt()).put("name", wardName(store, report));
-                    comments.add(json);
-                });
-        return Reply.ok(ListRoutes.page(request, comments, "comments"));
     }
 
     /** {question: {id, question_text, guidance_text, guidance_image, special_action_text}} from the surveys of the user's types. */

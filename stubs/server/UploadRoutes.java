@@ -6,8 +6,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.NullNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -27,8 +25,8 @@ import java.util.stream.StreamSupport;
  * requires_evidence_photo, status ("submitted" until the team in charge writes the plan), due_date};
  * reports {id (the inspection's), inspection_id, hospital_id, ward_id, inspection_type_id, survey_id, user_id,
  * ended_at, score (null when nothing was scored), comment, issues_new, issues_repeat, issues_resolved,
- * special_questions}; deadlines {scheduler_id, ward_id, inspection_type_id, hospital_id, deadline, user_id}, one
- * per scheduler (seed: schedulers {name, ward_id, inspection_type_id, frequency_days}).
+ * special_questions}; deadlines {scheduler_id, ward_id, inspection_type_id, hospital_id, deadline, user_id}: a
+ * scheduler's past deadlines stay, its pending one (not yet passed) is set here (seed: schedulers {name, ward_id, inspection_type_id, frequency_days}).
  */
 final class UploadRoutes {
     private static final DateTimeFormatter DEADLINE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -42,14 +40,12 @@ final class UploadRoutes {
         router.add("POST", "/inspections/{id}/comments", UploadRoutes::addComment);
         router.add("PATCH", "/inspections/{id}/comments/{comment}", UploadRoutes::updateComment);
         router.add("DELETE", "/inspections/{id}/comments/{comment}", UploadRoutes::deleteComment);
-        router.add("GET", "/inspections/{id}/actions", UploadRoutes::actions);
         router.add("POST", "/inspections/{id}/actions", request -> saveAction(request, null));
         router.add("PATCH", "/inspections/{id}/actions/{action}", request -> saveAction(request, request.id("action")));
         router.add("DELETE", "/inspections/{id}/actions/{action}", UploadRoutes::deleteAction);
         router.add("POST", "/inspections/{id}/finish", UploadRoutes::finish);
         router.add("POST", "/inspections/{id}/submit", UploadRoutes::submit);
         router.add("POST", "/deadlines", UploadRoutes::deadline);
-        router.add("GET", "/reports/{id}/pdf", UploadRoutes::pdf);
     }
 
     /** Unsubmitted inspection {id}; 422 when it was submitted, or when a session other than the one given holds it. */
@@ -84,7 +80,7 @@ final class UploadRoutes {
 
     /**
      * {id, answer_choice_id, answer_text, note, is_hidden, empty, sub_answers_attributes}: a choice
-     * (scored by the choice), a text (answer_choice_id null), N/A (neither, not empty) or nothing (empty).
+     * (scored by the choice), a text (answer_choice_id null or -1), N/A (neither, not empty) or nothing (empty).
      */
     private static void saveAnswer(Store store, ObjectNode inspection, JsonNode posted) {
         ObjectNode answer = store.find("answers", posted.path("id").asInt());
@@ -93,7 +89,7 @@ final class UploadRoutes {
         }
         JsonNode question = InspectionRoutes.question(store, inspection, answer.path("question_id").asInt());
         JsonNode choice = null;
-        if (posted.hasNonNull("answer_choice_id")) {
+        if (posted.path("answer_choice_id").asInt(-1) > 0) {
             choice = StreamSupport.stream(question.path("answer_choices").spliterator(), false)
                     .filter(c -> c.path("id").asInt() == posted.get("answer_choice_id").asInt()).findFirst()
                     .orElseThrow(() -> Reply.fail(422, "That is no answer to \"" + question.path("question_text").asText() + "\""));
@@ -102,6 +98,7 @@ final class UploadRoutes {
         answer.set("answer_choice_id", choice == null ? null : choice.get("id"));
         answer.put("answer_choice_text", choice != null ? choice.path("text").asText() : posted.path("answer_text").asText(null))
                 .put("score", choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asText())
+                .put("answer_text", choice != null ? null : posted.path("answer_text").asText(null))
                 .put("note", posted.path("note").asText(null)).put("empty", empty).put("is_hidden", posted.path("is_hidden").asBoolean())
                 .put("is_responded", !empty).put("updated_at", Store.now());
         for (JsonNode subAnswer : posted.path("sub_answers_attributes")) {
@@ -193,16 +190,6 @@ final class UploadRoutes {
         InspectionRoutes.remove(request.store, "comments", c -> c.path("id").asInt() == id);
         InspectionRoutes.remove(request.store, "actions", a -> a.path("actionable_type").asText().equals("Comment") && a.path("actionable_id").asInt() == id);
         return Reply.ok(Store.JSON.createObjectNode());
-    }
-
-    /** {actions, status}: the actions of inspection (or report, the same id) {id}, only those of the given status. */
-    private static Reply actions(Request request) {
-        int id = request.id("id");
-        String status = request.query("status");
-        List<ObjectNode> actions = request.store.stream("actions")
-                .filter(a -> a.path("inspection_id").asInt() == id && a.path("hospital_id").asInt() == request.user.path("hospital_id").asInt())
-                .filter(a -> status == null || status.equals(a.path("status").asText())).collect(Collectors.toList());
-        return Reply.ok(actionsReply(request.store, actions, status));
     }
 
     private static ObjectNode actionsReply(Store store, List<ObjectNode> actions, String status) {
@@ -401,9 +388,10 @@ final class UploadRoutes {
         return failed;
     }
 
-    /** Sets the scheduler's next deadline (one deadlines record per scheduler). */
+    /** Sets the scheduler's next deadline: its pending one (not yet passed), else a new one. */
     private static ObjectNode setDeadline(Store store, ObjectNode scheduler, long at, int userId) {
-        ObjectNode deadline = store.stream("deadlines").filter(d -> d.path("scheduler_id").asInt() == scheduler.get("id").asInt()).findFirst()
+        ObjectNode deadline = store.stream("deadlines").filter(d -> d.path("scheduler_id").asInt() == scheduler.get("id").asInt()
+                && d.path("deadline").asLong() >= Store.now()).findFirst()
                 .orElseGet(() -> store.insert("deadlines", Store.JSON.createObjectNode().put("scheduler_id", scheduler.get("id").asInt())
                         .put("ward_id", scheduler.path("ward_id").asInt()).put("inspection_type_id", scheduler.path("inspection_type_id").asInt())
                         .put("hospital_id", store.get("wards", scheduler.path("ward_id").asInt()).path("hospital_id").asInt())));
@@ -436,47 +424,5 @@ final class UploadRoutes {
         }
         ObjectNode deadline = setDeadline(request.store, scheduler, at, request.user.get("id").asInt());
         return Reply.json(201, Store.JSON.createObjectNode().set("deadline", deadlineJson(request.store, deadline)));
-    }
-
-    /** A one-page PDF of report {id}: area, inspection type, inspector, date, score and issues. */
-    private static Reply pdf(Request request) {
-        Store store = request.store;
-        ObjectNode report = store.get("reports", request.id("id"));
-        ListRoutes.hospitalWard(request, report.path("ward_id").asInt());
-        JsonNode inspector = ListRoutes.inspector(store, report.path("user_id").asInt());
-        List<String> lines = new ArrayList<>(List.of("Inspection report",
-                "Area: " + named(store, "wards", report.path("ward_id").asInt()).path("name").asText(),
-                "Inspection type: " + named(store, "inspection_types", report.path("inspection_type_id").asInt()).path("name").asText(),
-                "Inspected by: " + inspector.path("inspector").asText(),
-                "Ended: " + LocalDateTime.ofInstant(Instant.ofEpochSecond(report.path("ended_at").asLong()), ZoneId.systemDefault())
-                        .format(DEADLINE_FORMAT),
-                "Score: " + (report.hasNonNull("score") ? String.format("%.1f%%", report.get("score").asDouble()) : "N/A")));
-        for (String kind : List.of("new", "repeat", "resolved")) {
-            report.path("issues_" + kind).forEach(issue -> lines.add("Issue (" + kind + "): " + issue.path("question_text").asText()));
-        }
-        return Reply.bytes("application/pdf", pdf(lines));
-    }
-
-    private static byte[] pdf(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL");
-        for (String line : lines) {
-            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
-        }
-        text.append(" ET");
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        offsets.forEach(offset -> pdf.append(String.format("%010d 00000 n \n", offset)));
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

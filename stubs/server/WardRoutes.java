@@ -1,4 +1,4 @@
-// Stands in for the app's backend: ward pages, my wards and ward alerts.
+// Stands in for the app's backend: ward pages.
 package server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -18,9 +18,8 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 /**
- * Store links read and written here: users {my_ward_ids, alert_ward_ids (wards whose alerts
- * the user receives, ward_alerts_count), admin_ward_ids}; admin_subscriptions {user_id, ward_id}
- * (with admin_ward_ids, the ward's admins); missing_labels {ward_id,
+ * Store links read here: users {alert_ward_ids (wards whose alerts the user receives),
+ * admin_ward_ids (the wards whose team in charge the user is in)}; missing_labels {ward_id,
  * user_id, info, resolved_at} (a ward's announcements); reports and inspection answers as in
  * AreaDetailsRoutes.
  */
@@ -30,9 +29,6 @@ final class WardRoutes {
 
     static void register(Router router) {
         router.add("GET", "/wards/{id}/details", WardRoutes::details);
-        router.add("POST", "/v3/wards/my", WardRoutes::saveMyWards);
-        router.add("POST", "/wards/{id}/alert", request -> alert(request, true));
-        router.add("DELETE", "/wards/{id}/alert", request -> alert(request, false));
     }
 
     /**
@@ -84,8 +80,7 @@ final class WardRoutes {
         ward.set("partially_assessed_questions", partiallyAssessed(scope, answers, yearAgo));
         int hospitalId = request.user.path("hospital_id").asInt();
         ArrayNode admins = ward.putArray("admins");
-        store.stream("users").filter(u -> u.path("hospital_id").asInt() == hospitalId && (AreaDetailsRoutes.ids(u.path("admin_ward_ids")).contains(wardId)
-                || store.stream("admin_subscriptions").anyMatch(s -> s.path("user_id").asInt() == u.get("id").asInt() && s.path("ward_id").asInt() == wardId)))
+        store.stream("users").filter(u -> u.path("hospital_id").asInt() == hospitalId && AreaDetailsRoutes.ids(u.path("admin_ward_ids")).contains(wardId))
                 .forEach(u -> admins.add(AreaDetailsRoutes.userItem(store, u)));
         ArrayNode labels = ward.putArray("missing_labels");
         store.stream("missing_labels").filter(l -> l.path("ward_id").asInt() == wardId && !l.hasNonNull("resolved_at"))
@@ -132,49 +127,5 @@ final class WardRoutes {
             hours.put(key, hours.get(key).asInt() + 1);
         }
         return timing;
-    }
-
-    /**
-     * POST {my_ward_ids: [id]}: the user's my wards become those (of the hospital, once each);
-     * replies {wards: [MyWardItem]}, as Gson reads them: the ward with can_unselect, get_alerts
-     * and last_10_scores [{date, score}].
-     */
-    private static Reply saveMyWards(Request request) {
-        int hospitalId = request.user.path("hospital_id").asInt();
-        List<Integer> ids = AreaDetailsRoutes.ids(request.json().path("my_ward_ids")).stream().distinct()
-                .filter(id -> {
-                    ObjectNode ward = request.store.find("wards", id);
-                    return ward != null && ward.path("hospital_id").asInt() == hospitalId;
-                }).collect(Collectors.toList());
-        ArrayNode stored = request.user.putArray("my_ward_ids");
-        ids.forEach(stored::add);
-        request.user.put("updated_at", Store.now());
-        ArrayNode wards = Store.JSON.createArrayNode();
-        Integer typeId = ListRoutes.typeId(request);
-        for (int id : ids) {
-            ObjectNode ward = ListRoutes.ward(request, request.store.get("wards", id));
-            ward.put("can_unselect", true).put("get_alerts", AreaDetailsRoutes.ids(request.user.path("alert_ward_ids")).contains(id));
-            ArrayNode scores = ward.putArray("last_10_scores");
-            request.store.stream("reports").filter(r -> r.path("ward_id").asInt() == id)
-                    .filter(r -> typeId == null || r.path("inspection_type_id").asInt() == typeId)
-                    .sorted(Comparator.comparingLong((ObjectNode r) -> r.path("ended_at").asLong()).reversed()).limit(10)
-                    .forEach(r -> scores.addObject().put("date", r.path("ended_at").asLong()).put("score", r.path("score").floatValue()));
-            wards.add(ward);
-        }
-        return Reply.ok("wards", wards);
-    }
-
-    /** POST / DELETE /wards/{id}/alert: the ward joins or leaves the user's alert_ward_ids. */
-    private static Reply alert(Request request, boolean on) {
-        int wardId = ListRoutes.hospitalWard(request, request.id("id")).get("id").asInt();
-        List<Integer> ids = AreaDetailsRoutes.ids(request.user.path("alert_ward_ids"));
-        ids.remove((Integer) wardId);
-        if (on) {
-            ids.add(wardId);
-        }
-        ArrayNode stored = request.user.putArray("alert_ward_ids");
-        ids.forEach(stored::add);
-        request.user.put("ward_alerts_count", ids.size());
-        return Reply.ok(Store.JSON.createObjectNode());
     }
 }
