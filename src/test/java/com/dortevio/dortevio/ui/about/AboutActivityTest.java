@@ -44,7 +44,7 @@ public class AboutActivityTest extends AppTest {
             }
             assertTrue(about.btSetBackendUrl.isShown());
 
-            setBackendUrl(about, "127.0.0.1:8080");
+            setBackendUrl(about, testServer.baseUrl().substring("http://".length()));
             assertEquals("Please make sure the URL is starting with http:// or https://", ShadowToast.getTextOfLatestToast());
             setBackendUrl(about, testServer.baseUrl());
             assertEquals(testServer.baseUrl(), PWApp.customBaseUrl);
