@@ -3,12 +3,9 @@ package com.dortevio.dortevio.ui.settings;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,25 +15,16 @@ import com.dortevio.dortevio.AppTest;
 import com.dortevio.dortevio.ui.settings.whatsnew.WhatsNewActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Signs in as alice and reaches the screens behind the Settings tab the way a user does. */
 public abstract class SettingsTest extends AppTest {
     protected static final String EMAIL = "alice.morgan@riverside.example";
     protected TabBarActivity tabBar;
-
-    /** A device creates the manifest's providers at the app's start; Robolectric only on demand. */
-    @Before
-    public void createProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.dortevio.dortevio.com.squareup.picasso");
-    }
 
     /** Signs in (once), closes this version's What's New, selects the Settings tab and taps the row. */
     protected <T extends Activity> ActivityController<T> openFromSettings(int row, Class<T> screen) {
@@ -100,27 +88,6 @@ public abstract class SettingsTest extends AppTest {
             throw new AssertionError("the picker is not shown");
         }
         picker.scrollBy(0, -picker.getHeight() / 3);
-    }
-
-    /** The texts of the dialog shown last (alerts, confirmations), or "" when none is showing. */
-    protected static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        StringBuilder texts = new StringBuilder();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** The signed-in user as the stand-in server stores it. */

@@ -13,6 +13,6 @@ public class AdvSettingsActivityTest extends SettingsTest {
     public void clearingTheCacheIsConfirmed() {
         AdvSettingsActivity screen = openFromSettings(R.id.btn_adv_settings, AdvSettingsActivity.class).get();
         screen.findViewById(R.id.btn_clear_cache).performClick();
-        assertTrue(waitFor(() -> dialogText().contains(screen.getString(R.string.cache_is_clear))));
+        assertTrue(waitFor(() -> dialogTexts().toString().contains(screen.getString(R.string.cache_is_clear))));
     }
 }

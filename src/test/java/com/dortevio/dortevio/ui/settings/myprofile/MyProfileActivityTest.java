@@ -33,11 +33,11 @@ public class MyProfileActivityTest extends SettingsTest {
         profile.newPassEditText.setText("New-2025");
         profile.newRepeatPassEditText.setText("New-2052");
         profile.findViewById(R.id.save_button_my_profile).performClick();
-        assertTrue(waitFor(() -> dialogText().contains(profile.getString(R.string.password_does_not_match))));
+        assertTrue(waitFor(() -> dialogTexts().toString().contains(profile.getString(R.string.password_does_not_match))));
 
         profile.newRepeatPassEditText.setText("New-2025");
         profile.findViewById(R.id.save_button_my_profile).performClick();
-        assertTrue(waitFor(() -> dialogText().contains("Current password is invalid")));
+        assertTrue(waitFor(() -> dialogTexts().toString().contains("Current password is invalid")));
         assertEquals("Inspect-2024", storedUser().path("password").asText());
 
         profile.currentPassdEditText.setText("Inspect-2024");

@@ -14,13 +14,17 @@ import com.dortevio.dortevio.ui.settings.SettingsTest;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.stream.Collectors;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class TeamInChargeSettingsActivityTest extends SettingsTest {
 
     private String subscribedWardIds() {
-        return server.store.stream("admin_subscriptions").filter(s -> s.path("user_id").asInt() == 1)
-                .map(s -> s.path("ward_id").asText()).sorted().collect(Collectors.joining(","));
+        List<String> ids = new ArrayList<>();
+        storedUser().path("admin_ward_ids").forEach(id -> ids.add(id.asText()));
+        Collections.sort(ids);
+        return String.join(",", ids);
     }
 
     @Test

@@ -21,7 +21,7 @@ public class NotificationMethodActivityTest extends SettingsTest {
         assertTrue(waitFor(() -> method.findViewById(R.id.progressBar).getVisibility() == View.GONE));
         Switch push = method.findViewById(R.id.NotificationMethod_PushNotification_Switch);
         Switch email = method.findViewById(R.id.NotificationMethod_Email_Switch);
-        assertTrue(dialogText(), push.isChecked());
+        assertTrue(push.isChecked());
         push.performClick();
         email.performClick();
         leave(screen);
