@@ -23,14 +23,14 @@ import static server.ListRoutes.contains;
 
 /**
  * Store links read and written here:
- * actions {inspection_id, actionable_type "Answer" | "Comment", actionable_id (one of the inspection's
- * "answers" or "comments"), duration (days), due_date, guidance, requires_evidence_comment,
+ * actions {inspection_id, actionable_type "Answer" | "Comment", actionable_id (an answer somewhere in the
+ * "answers" of the inspection, or one of its "comments"), duration (days), due_date, guidance, requires_evidence_comment,
  * requires_evidence_photo, status (absent: submitted), title, description, measureable_outcome,
  * submitted_last_updated_by_id/_at, in_progress_last_updated_by_id/_at}, as posted with the inspection;
  * an action shows once its inspection has a report: the report whose inspection_id (without one, whose id)
  * is the inspection's id, as the app uses one id for both.
  * evidence_items {action_id, comment, photo_url}; action_sessions {action_id, user_id, device_name,
- * started_at, ended_at, forced}; admin_subscriptions {user_id, ward_id}: a ward's team in charge.
+ * started_at, ended_at, forced}; users {admin_ward_ids}: the wards whose team in charge the user is in.
  * schedulers {hospital_id, inspection_type_id, name, frequency, every}; deadlines {ward_id,
  * inspection_type_id, scheduler_id, deadline, manual}: one a ward and scheduler period, stored when first
  * asked for; it is hit by a report of its ward and type in its period up to the deadline.
@@ -55,7 +55,6 @@ final class HomeRoutes {
         router.add("GET", "/v3/wards/my", request -> Reply.ok("wards", array(request.store.stream("wards")
                 .filter(w -> inHospital(request, w.get("id").asInt()) && contains(request.user.path("my_ward_ids"), w.get("id").asInt()))
                 .map(w -> SettingsRoutes.myWard(request, w)))));
-        router.add("GET", "/wards/{id}/team", HomeRoutes::team);
         router.add("GET", "/actions/summary", request -> Reply.ok("action_count",
                 counts(actions(request, request.query("filter"))).put("filter", request.query("filter"))));
         router.add("GET", "/actions", HomeRoutes::actionList);
@@ -319,13 +318,6 @@ final class HomeRoutes {
                 .filter(w -> inHospital(request, w.get("id").asInt()) && contains(request.user.path("my_ward_ids"), w.get("id").asInt()))
                 .map(w -> idName(w).set("inspection_types", array(types.stream().map(t -> idName(t)
                         .put("belongs_to", contains(w.path("inspection_type_ids"), t.get("id").asInt()))))))));
-    }
-
-    /** {admins}: the ward's team in charge. */
-    private static Reply team(Request request) {
-        int wardId = ListRoutes.hospitalWard(request, request.id("id")).get("id").asInt();
-        return Reply.ok("admins", array(request.store.stream("admin_subscriptions").filter(s -> s.path("ward_id").asInt() == wardId)
-                .map(s -> ListRoutes.inspector(request.store, s.path("user_id").asInt()))));
     }
 
     /**
@@ -665,7 +657,7 @@ final class HomeRoutes {
         int relatedId = action.path("actionable_id").asInt();
         ObjectNode info = json.putObject("action_type_info").put("action_type", type).put("id", relatedId);
         if (type.equals("Comment")) {
-            ObjectNode comment = store.find("comments", relatedId);
+            ObjectNode comment = ofInspection(store.find("comments", relatedId), inspection);
             if (comment != null) {
                 info.put("note", comment.path("note").asText(null)).put("image", comment.path("note_image").path("medium").asText(null));
                 json.set("comment", Store.JSON.createObjectNode().put("id", relatedId).put("note", comment.path("note").asText(null))
@@ -673,7 +665,7 @@ final class HomeRoutes {
             }
             return json;
         }
-        ObjectNode answer = store.find("answers", relatedId);
+        ObjectNode answer = ofInspection(store.find("answers", relatedId), inspection);
         if (answer == null) {
             return json;
         }
@@ -723,15 +715,19 @@ final class HomeRoutes {
         return json;
     }
 
-    /** Whether the user is in the ward's team in charge (has an admin subscription to it). */
+    /** Whether the user is in the ward's team in charge (the ward is in the user's admin_ward_ids). */
     private static boolean inTeam(Store store, ObjectNode user, int wardId) {
-        return store.stream("admin_subscriptions")
-                .anyMatch(s -> s.path("user_id").asInt() == user.get("id").asInt() && s.path("ward_id").asInt() == wardId);
+        return contains(user.path("admin_ward_ids"), wardId);
     }
 
     private static boolean inHospital(Request request, int wardId) {
         ObjectNode ward = request.store.find("wards", wardId);
         return ward != null && ward.path("hospital_id").asInt() == request.user.path("hospital_id").asInt();
+    }
+
+    /** The answer or comment if it is one of the inspection's, else null. */
+    private static ObjectNode ofInspection(ObjectNode record, ObjectNode inspection) {
+        return record != null && record.path("inspection_id").asInt() == inspection.get("id").asInt() ? record : null;
     }
 
     private static ObjectNode idName(ObjectNode stored) {

@@ -9,25 +9,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.squareup.picasso.PicassoProvider;
-
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortevio.dortevio.application.PWApp;
+import com.dortevio.dortevio.models.SessionItem;
+import com.dortevio.dortevio.network.old.RESTEngine;
+import com.dortevio.dortevio.network.retrofit.CustomHttpException;
 import com.dortevio.dortevio.ui.MainActivity;
 import com.dortevio.dortevio.ui.login.LoginActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -119,17 +120,46 @@ public abstract class AppTest {
         }
     }
 
-    /**
-     * The application starts as on a device: its manifest's content providers are created (Robolectric creates them
-     * only when asked), and what process-wide objects kept of an earlier test (the ViewModel factory with its
-     * application, the dialog helper's open dialog) is dropped.
-     */
+    // A device's VM is Dalvik: Retrofit then calls back on the main thread, as the app's callbacks expect.
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    // A device has one Application per process, Robolectric one per test: drop the view-model factory cached with the last one.
     @Before
-    public void startAsOnDevice() throws ReflectiveOperationException {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void forgetViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field cached = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
+
+    /** Each test starts as a new process does: none of the session, request queue or alert kept in static fields. */
+    @Before
+    public void newProcess() {
+        SessionItem.userToken = null;
+        SessionItem.userEmail = null;
+        SessionItem.myUserItem = null;
+        SessionItem.keyBytes = null;
+        RESTEngine.mInstance = null;
+        CustomHttpException.mSingleInstance = null;
         UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        PWApp.mBaseUrls = null;
+        PWApp.positionServer = 0;
+        Robolectric.setupContentProvider(PicassoProvider.class); // a device creates the manifest's providers at the process start
+    }
+
+    /** The texts the latest dialog shows, in layout order (none before a dialog shows). */
+    protected static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        if (ShadowDialog.getLatestDialog() != null) collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Clicks the view of the latest dialog that shows this text (a button), as a user taps it. */
+    protected static void clickInDialog(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

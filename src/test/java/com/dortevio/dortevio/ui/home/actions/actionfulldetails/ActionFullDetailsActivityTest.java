@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -22,7 +21,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -68,7 +66,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
                 .getEditText().setText("");
         tapText(details, "Submit");
 
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Please fill out all fields."));
+        assertTrue(dialogTexts().contains("Please fill out all fields."));
         assertEquals("submitted", action(1).path("status").asText());
     }
 
@@ -80,10 +78,8 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
         tapText(details, "Edit");
 
-        Dialog[] warning = new Dialog[1];
-        assertTrue(waitFor(() -> (warning[0] = ShadowDialog.getLatestDialog()) != null && warning[0].isShowing()
-                && texts(warning[0].getWindow().getDecorView()).contains("Ben Carter is editing this action. Take over and end their session?")));
-        warning[0].findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Ben Carter is editing this action. Take over and end their session?")));
+        clickInDialog("OK");
 
         waitForText(details, "Submit");
         assertTrue(bens.hasNonNull("ended_at"));
@@ -106,7 +102,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
     /** D6: the stored evidence's photo is replaced by a new one, the comment updated, and submitting completes the action. */
     @Test
     public void evidencePhotoAndCommentCompleteTheAction() throws IOException {
-        ActionFullDetailsActivity details = actionDetails("In progress", "Clear the fire exit by the corridor");
+        ActionFullDetailsActivity details = actionDetails("In progress", "Clear the fire exit by bay 2");
         waitForText(details, "Trolleys moved to the store room.");
         tapText(details, "Edit");
         waitForText(details, "Submit");

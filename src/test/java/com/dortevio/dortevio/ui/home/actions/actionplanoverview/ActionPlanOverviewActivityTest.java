@@ -21,7 +21,7 @@ public class ActionPlanOverviewActivityTest extends HomeAreaTest {
         ActionPlanOverviewActivity plan = actionPlan("In progress");
         List<String> rows = rowTexts(plan, "In progress (1)");
         assertTrue(rows.toString(), rows.containsAll(List.of("Alice Morgan", "41.7%", "Not yet written (1)", "Completed (1)",
-                "Clear the fire exit by the corridor")));
+                "Clear the fire exit by bay 2")));
 
         ActionPlanOverviewViewModel loaded = new ViewModelProvider(plan).get(ActionPlanOverviewViewModel.class);
         assertTrue(waitFor(() -> loaded.getWardTeams().getValue() != null));

@@ -25,10 +25,10 @@ public class ActionsListActivityTest extends HomeAreaTest {
         tapRowWith(next(ActionsOverviewActivity.class), R.id.tvViewByAllStatus);
         ActionsListActivity list = next(ActionsListActivity.class);
 
-        List<String> rows = rowTexts(list, "Clear the fire exit by the corridor");
+        List<String> rows = rowTexts(list, "Clear the fire exit by bay 2");
         assertTrue(rows.toString(), rows.containsAll(List.of("Agree a cleaning schedule for the corridor with the ward manager.",
-                "Confirm the fire exit repair")));
-        tapText(list, "Confirm the fire exit repair");
+                "Lock away handover notes")));
+        tapText(list, "Lock away handover notes");
         Intent details = started(ActionFullDetailsActivity.class);
         assertEquals(3, details.getIntExtra("id", 0));
         assertEquals("completed", details.getStringExtra("status"));
