@@ -60,10 +60,13 @@ public abstract class HomeAreaTest extends AppTest {
 
     /** The home list's row that holds the view (0: any) and shows the text (null: any). */
     protected View homeTile(TabBarActivity tabs, int viewId, String text) {
+        return homeTile(tabs, r -> (viewId == 0 || r.findViewById(viewId) != null) && (text == null || find(r, text) != null));
+    }
+
+    protected View homeTile(TabBarActivity tabs, Predicate<View> match) {
         RecyclerView rows = list(tabs.adapter.mHomeFragment.getView());
         View[] tile = new View[1];
-        assertTrue("no home tile " + text, waitFor(() ->
-                (tile[0] = row(rows, r -> (viewId == 0 || r.findViewById(viewId) != null) && (text == null || find(r, text) != null))) != null));
+        assertTrue("no such home tile", waitFor(() -> (tile[0] = row(rows, match)) != null));
         return tile[0];
     }
 

@@ -25,10 +25,10 @@ public class HomeFragmentTest extends HomeAreaTest {
         List<String> myActions = texts(homeTile(tabs, R.id.home_title_textView, "My actions")).stream()
                 .filter(t -> !t.endsWith(" late") && !t.startsWith("First action due")).collect(Collectors.toList());
         assertEquals(List.of("My actions", "1", "Not yet written", "1", "In progress", "1", "Completed"), myActions);
-        String unread = String.valueOf(server.store.all("notifications").size());
-        assertEquals(List.of("Notifications", unread), texts(homeTile(tabs, R.id.tvNumberOfNotifications, unread)));
+        List<String> notifications = texts(homeTile(tabs, r -> texts(r).size() == 2 && texts(r).get(0).equals("Notifications")));
+        assertEquals(String.valueOf(server.store.all("notifications").size()), notifications.get(1));
         // Alice's two areas: Acute Medical Unit with three schedules of its two types, Cardiology Ward with one
-        assertTrue(texts(homeTile(tabs, R.id.tvAmount, null)).get(2).endsWith("/4"));
+        homeTile(tabs, r -> texts(r).size() == 3 && texts(r).get(0).equals("Current deadlines") && texts(r).get(2).endsWith("/4"));
 
         tapHomeTile(tabs, R.id.home_title_textView, "My actions");
         assertEquals("team_in_charge", started(ActionsActivity.class).getStringExtra("filter"));
