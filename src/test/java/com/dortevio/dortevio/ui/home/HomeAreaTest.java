@@ -92,8 +92,13 @@ public abstract class HomeAreaTest extends AppTest {
     /** The texts of every row of the screen's list, scrolled through, once one shows the text. */
     protected List<String> rowTexts(Activity screen, String shown) {
         waitForText(screen, shown);
+        return rowTexts(screen);
+    }
+
+    protected static List<String> rowTexts(Activity screen) {
         List<String> texts = new ArrayList<>();
-        row(list(screen.getWindow().getDecorView()), r -> texts.addAll(texts(r)) && false);
+        RecyclerView rows = list(screen.getWindow().getDecorView());
+        if (rows != null) row(rows, r -> texts.addAll(texts(r)) && false);
         return texts;
     }
 

@@ -19,9 +19,8 @@ public class ActionPlanOverviewActivityTest extends HomeAreaTest {
     @Test
     public void planShowsReportActionsAndTeamInCharge() {
         ActionPlanOverviewActivity plan = actionPlan("In progress");
-        List<String> rows = rowTexts(plan, "In progress (1)");
-        assertTrue(rows.toString(), rows.containsAll(List.of("Alice Morgan", "41.7%", "Not yet written (1)", "Completed (1)",
-                "Clear the fire exit by bay 2")));
+        List<String> shown = List.of("Alice Morgan", "41.7%", "Not yet written (1)", "In progress (1)", "Completed (1)", "Clear the fire exit by bay 2");
+        assertTrue(rowTexts(plan).toString(), waitFor(() -> rowTexts(plan).containsAll(shown)));
 
         ActionPlanOverviewViewModel loaded = new ViewModelProvider(plan).get(ActionPlanOverviewViewModel.class);
         assertTrue(waitFor(() -> loaded.getWardTeams().getValue() != null));
