@@ -50,9 +50,11 @@ public class AboutActivityTest extends AppTest {
             assertEquals(testServer.baseUrl(), PWApp.customBaseUrl);
 
             about.finish();
+            Object countriesBefore = login.mSpListOfCountry.getAdapter();
             InstrumentationRegistry.getInstrumentation().callActivityOnResume(login);
             assertTrue(visibleTexts(login).contains("Test server"));
-            waitFor(() -> login.mSpListOfCountry.getAdapter() != null && login.mSpListOfCountry.getAdapter().getCount() > 0);
+            // the resumed screen asks for the countries again and replaces the list
+            waitFor(() -> login.mSpListOfCountry.getAdapter() != countriesBefore && login.mSpListOfCountry.getAdapter().getCount() > 0);
             login.mSpListOfCountry.setSelection(0);
             login.emailEditText.setText("alice.morgan@riverside.example");
             login.passwordEditView.setText("Inspect-2024");
