@@ -112,4 +112,17 @@ public abstract class AppTest {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
     }
+
+    // A device's VM is Dalvik: Retrofit then calls back on the main thread, as the app's callbacks expect.
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    // A device has one Application per process, Robolectric one per test: drop the view-model factory cached with the last one.
+    @Before
+    public void forgetViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field cached = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
 }

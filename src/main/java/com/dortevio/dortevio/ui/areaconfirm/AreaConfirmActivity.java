@@ -47,9 +47,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Confirms the ward before an inspection starts. It loads the ward from the network, lists its
- * survey groups, opens FilterListActivity under request code 257, and creates the inspection when
- * the user confirms.
+ * Confirms the ward before an inspection starts. It loads the ward from the network, lists the
+ * user, team, inspection type and last inspection, opens the type list under request code 257,
+ * and creates the inspection when the user confirms.
  */
 public class AreaConfirmActivity extends BaseActivity implements AreaConfirmAdapter.ListActionListener, LocationUtils.ContinueLocationListener {
 
@@ -140,25 +140,7 @@ public class AreaConfirmActivity extends BaseActivity implements AreaConfirmAdap
         expandableList.setClickable(false);
         WrapperExpandableListAdapter wrapperAdapter = new WrapperExpandableListAdapter(mAdapter);
         expandableList.setAdapter(wrapperAdapter);
-        // Camera permission gates opening the filter list. The label appends the one-based group
-        // number with no separator, so "Bay" with group index 2 becomes "Bay3".
-        expandableList.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
-
-            CameraManager cameraManager = new CameraManager();
-            boolean isThereCameraPermission = cameraManager.isThereCameraPermission(AreaConfirmActivity.this);
-            if (isThereCameraPermission) {
-                Intent intent = new Intent(AreaConfirmActivity.this, FilterListActivity.class);
-                if (wardName != null)
-                intent.putExtra("wardName", wardName + (groupPosition + 1));
-                intent.putExtra("needBack", true);
-                startActivityForResult(intent, 257);
-            } else {
-                Toast.makeText(AreaConfirmActivity.this, "Error: No permission to access Camera", Toast.LENGTH_SHORT).show();
-
-            }
-
-            return true;
-        });
+        expandableList.setOnChildClickListener(new AreaConfirmChildClickListener(this, this));
         // Consumes group clicks, so tapping a header never collapses it.
         expandableList.setOnGroupClickListener((parent, view, groupPosition, id) -> true);
     }

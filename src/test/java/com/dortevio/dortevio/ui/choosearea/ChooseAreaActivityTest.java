@@ -1,0 +1,32 @@
+package com.dortevio.dortevio.ui.choosearea;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.PopupMenu;
+
+import com.dortevio.dortevio.InspectionAppTest;
+import com.dortevio.dortevio.ui.ward.WardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+public class ChooseAreaActivityTest extends InspectionAppTest {
+
+    @Test
+    public void aSortedAreaListOpensTheTappedArea() {
+        click(inspectTab().getView(), "Help me choose");
+        ChooseAreaActivity choose = next(ChooseAreaActivity.class);
+        waitFor(() -> choose.wardItem != null && choose.listView.getCount() == 5);
+        assertEquals("Acute Medical Unit", choose.mAdapter.dataList.get(0).getName());
+
+        click(choose.listView, "Ascending");
+        PopupMenu direction = ShadowPopupMenu.getLatestPopupMenu();
+        direction.getMenu().performIdentifierAction(1, 0);
+        waitFor(() -> choose.mAdapter.dataList.get(0).getName().equals("Theatre Suite"));
+        assertEquals("Theatre Suite", choose.mAdapter.dataList.get(0).getName());
+
+        clickRow(choose.listView, "Cardiology Ward", 0);
+        WardActivity ward = next(WardActivity.class);
+        assertEquals(2, ward.getIntent().getIntExtra("wardId", 0));
+    }
+}

@@ -1,0 +1,23 @@
+package com.dortevio.dortevio.ui.inspectiontypes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dortevio.dortevio.InspectionAppTest;
+import com.dortevio.dortevio.ui.areaconfirm.AreaConfirmActivity;
+
+import org.junit.Test;
+
+public class InspectionTypesActivityTest extends InspectionAppTest {
+
+    @Test
+    public void choosingATypeSelectsItForTheArea() throws Exception {
+        scan(inspectTab().mydecoderview, WARD_CODE + 1);
+        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
+        InspectionTypesActivity types = chooseType(confirm, "Infection Control");
+        assertTrue(types.isFinishing());
+        assertEquals("Infection Control", confirm.dataModel.getSelectInspectionString());
+        assertEquals("inspect", confirm.dataModel.getSelectInspectionAccessRight());
+        assertTrue(waitFor(() -> visibleTexts(confirm).contains("Infection Control")));
+    }
+}

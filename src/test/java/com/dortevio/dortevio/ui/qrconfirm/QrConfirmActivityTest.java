@@ -1,0 +1,38 @@
+package com.dortevio.dortevio.ui.qrconfirm;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dortevio.dortevio.InspectionAppTest;
+import com.dortevio.dortevio.ui.areaconfirm.AreaConfirmActivity;
+import com.dortevio.dortevio.ui.choosearea.ChooseAreaActivity;
+import com.dortevio.dortevio.ui.tabbar.InspectFragment;
+import com.dortevio.dortevio.ui.ward.WardActivity;
+
+import org.junit.Test;
+
+public class QrConfirmActivityTest extends InspectionAppTest {
+
+    @Test
+    public void aWardPageStartsAnInspectionOnceTheCodeIsScanned() throws Exception {
+        InspectFragment inspect = inspectTab();
+        scan(inspect.mydecoderview, WARD_CODE + 3);
+        AreaConfirmActivity chosen = next(AreaConfirmActivity.class);
+        chooseType(chosen, "Ward Inspection");
+        chosen.onBackPressed();
+
+        click(inspect.getView(), "Help me choose");
+        ChooseAreaActivity choose = next(ChooseAreaActivity.class);
+        waitFor(() -> choose.wardItem != null && choose.listView.getCount() == 4);
+        clickRow(choose.listView, "Theatre Suite", 0);
+        WardActivity ward = next(WardActivity.class);
+        assertTrue(waitFor(() -> ward.inspectNowButton != null && ward.inspectNowButton.isVisible()));
+        ward.onOptionsItemSelected(ward.inspectNowButton);
+        QrConfirmActivity qr = next(QrConfirmActivity.class);
+        assertTrue(visibleTexts(qr).contains("Theatre Suite"));
+
+        scan(qr.mydecoderview, WARD_CODE + 3);
+        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
+        assertTrue(waitFor(() -> confirm.confirmButton != null && confirm.confirmButton.isVisible()));
+        assertTrue(visibleTexts(confirm).contains("Ward Inspection"));
+    }
+}
