@@ -286,8 +286,9 @@ final class AreaDetailsRoutes {
             return !question.path("is_non_scoring").asBoolean();
         }
 
+        /** The picked choices' scores in percent (a choice scores 0 to 1). */
         List<Double> scores() {
-            return scoring() ? choices().stream().filter(c -> c.path("score").isNumber()).map(c -> c.get("score").asDouble())
+            return scoring() ? choices().stream().filter(c -> c.path("score").isNumber()).map(c -> c.get("score").asDouble() * 100)
                     .collect(Collectors.toList()) : List.of();
         }
 
@@ -298,7 +299,7 @@ final class AreaDetailsRoutes {
         /** A choice scored below the question's best. */
         boolean failed() {
             double best = stream(question.path("answer_choices")).filter(c -> c.path("score").isNumber())
-                    .mapToDouble(c -> c.get("score").asDouble()).max().orElse(0);
+                    .mapToDouble(c -> c.get("score").asDouble() * 100).max().orElse(0);
             return scores().stream().anyMatch(s -> s < best);
         }
 
@@ -613,7 +614,7 @@ final class AreaDetailsRoutes {
         for (ObjectNode choice : list(question.path("answer_choices"))) {
             long count = answers.stream().flatMap(a -> a.choices().stream()).filter(c -> c == choice).count();
             choices.addObject().put("id", choice.get("id").asInt()).put("name", choice.path("text").asText()).put("count", count)
-                    .set("score", choice.path("score").isNumber() ? choice.get("score") : NullNode.getInstance());
+                    .set("score", choice.path("score").isNumber() ? Store.JSON.getNodeFactory().numberNode(choice.get("score").asDouble() * 100) : NullNode.getInstance());
         }
         ArrayNode wards = json.putArray("wards");
         for (ObjectNode ward : sorted(request, scope.wards, "name")) {

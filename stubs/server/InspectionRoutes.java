@@ -60,12 +60,12 @@ final class InspectionRoutes {
         return Reply.ok("wards", choice);
     }
 
-    /** The team in charge of ward {id}: the users whose admin_ward_ids hold it, as Admin JSON. */
+    /** The team in charge of ward {id}: the users of its admin_subscriptions, as Admin JSON. */
     private static ArrayNode team(Request request) {
         int wardId = ListRoutes.hospitalWard(request, request.id("id")).get("id").asInt();
         ArrayNode admins = Store.JSON.createArrayNode();
-        request.store.stream("users").filter(u -> ListRoutes.contains(u.path("admin_ward_ids"), wardId))
-                .forEach(u -> admins.add(ListRoutes.inspector(request.store, u.get("id").asInt())));
+        request.store.stream("admin_subscriptions").filter(s -> s.path("ward_id").asInt() == wardId)
+                .forEach(s -> admins.add(ListRoutes.inspector(request.store, s.path("user_id").asInt())));
         return admins;
     }
 
@@ -222,7 +222,15 @@ final class InspectionRoutes {
         return ListRoutes.hospitalTypes(request).stream().filter(t -> typeId == null || t.get("id").asInt() == typeId)
                 .map(t -> request.store.find("surveys", t.path("survey_id").asInt())).filter(s -> s != null)
                 .flatMap(InspectionRoutes::questions).filter(q -> q.path("id").asInt() == id).findFirst()
-                .map(q -> Reply.ok("question", q)).orElseThrow(() -> Reply.fail(404, "Not found"));
+                .map(q -> Reply.ok("question", withGuidanceImage(q.deepCopy()))).orElseThrow(() -> Reply.fail(404, "Not found"));
+    }
+
+    /** The question with its guidance_image; the app reads guidance_image.large, "" when there is none. */
+    private static JsonNode withGuidanceImage(JsonNode question) {
+        if (!question.has("guidance_image")) {
+            ((ObjectNode) question).putObject("guidance_image").put("large", "").put("medium", "").put("thumb", "");
+        }
+        return question;
     }
 
     static Stream<JsonNode> questions(JsonNode survey) {
@@ -296,7 +304,7 @@ final class InspectionRoutes {
     private static ObjectNode survey(Store store, ObjectNode inspection) {
         ObjectNode survey = store.get("surveys", inspection.get("survey_id").asInt()).deepCopy();
         int id = inspection.get("id").asInt();
-        questions(survey).forEach(question -> ((ObjectNode) question).set("answer", store.stream("answers")
+        questions(survey).forEach(question -> ((ObjectNode) withGuidanceImage(question)).set("answer", store.stream("answers")
                 .filter(a -> a.path("inspection_id").asInt() == id && a.path("question_id").asInt() == question.get("id").asInt()
                         && !a.hasNonNull("parent_id"))
                 .findFirst().map(a -> (JsonNode) answerJson(store, a)).orElse(NullNode.getInstance())));

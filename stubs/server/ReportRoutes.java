@@ -157,7 +157,8 @@ final class ReportRoutes {
 
     /** The answer's score as a fraction; null when hidden, unanswered, N/A or not scored. */
     private static Double fraction(ObjectNode survey, JsonNode answer) {
-        if (answer == null || answer.path("is_hidden").asBoolean()) {
+        if (answer == null || answer.path("is_hidden").asBoolean() || questionsOf(survey).stream()
+                .anyMatch(q -> q.path("id").asInt() == answer.path("question_id").asInt(-1) && q.path("is_non_scoring").asBoolean())) {
             return null;
         }
         if (answer.path("sub_answers").size() > 0) {
@@ -166,12 +167,12 @@ final class ReportRoutes {
             return scores.isEmpty() ? null : mean(scores);
         }
         JsonNode choice = choice(survey, answer);
-        return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble() / 100;
+        return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble();
     }
 
     private static boolean answered(JsonNode answer) {
         return !answer.path("is_hidden").asBoolean() && (answer.path("answer_choice_id").asInt(-1) > 0
-                || !answer.path("answer_text").asText("").isEmpty()
+                || !answer.path("answer_text").asText("").isEmpty() || answer.has("empty") && !answer.get("empty").asBoolean()
                 || list(answer.path("sub_answers")).stream().anyMatch(ReportRoutes::answered));
     }
 

@@ -84,7 +84,7 @@ final class UploadRoutes {
 
     /**
      * {id, answer_choice_id, answer_text, note, is_hidden, empty, sub_answers_attributes}: a choice
-     * (scored by the choice), a text (answer_choice_id null), N/A (neither, not empty) or nothing (empty).
+     * (scored by the choice), a text (answer_choice_id null or -1), N/A (neither, not empty) or nothing (empty).
      */
     private static void saveAnswer(Store store, ObjectNode inspection, JsonNode posted) {
         ObjectNode answer = store.find("answers", posted.path("id").asInt());
@@ -93,7 +93,7 @@ final class UploadRoutes {
         }
         JsonNode question = InspectionRoutes.question(store, inspection, answer.path("question_id").asInt());
         JsonNode choice = null;
-        if (posted.hasNonNull("answer_choice_id")) {
+        if (posted.path("answer_choice_id").asInt(0) > 0) {
             choice = StreamSupport.stream(question.path("answer_choices").spliterator(), false)
                     .filter(c -> c.path("id").asInt() == posted.get("answer_choice_id").asInt()).findFirst()
                     .orElseThrow(() -> Reply.fail(422, "That is no answer to \"" + question.path("question_text").asText() + "\""));

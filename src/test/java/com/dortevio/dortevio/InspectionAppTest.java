@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.dortevio.dortevio.models.SessionItem;
+import com.dortevio.dortevio.models.inspection.InspectionItem;
 import com.dortevio.dortevio.ui.areaconfirm.AreaConfirmActivity;
 import com.dortevio.dortevio.ui.inspectiontypes.InspectionTypesActivity;
 import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
@@ -29,6 +32,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -36,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The way to an inspection: Alice on the Inspect tab, the scanner, and the screens that answer with a result. */
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h5000dp")
 public abstract class InspectionAppTest extends AppTest {
     protected static final String WARD_CODE = "https://app.dortevio.example/wards/";
 
@@ -66,13 +71,35 @@ public abstract class InspectionAppTest extends AppTest {
                 .barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
     }
 
+    /** The answer given to question {question} of category {category} in the open inspection. */
+    protected static InspectionItem.InspectedAnswer inspected(int category, int question) {
+        return SessionItem.inspectionItem.getInspectedCatList().get(category).getInspectedAnswerList().get(question);
+    }
+
+    /** Opens a new inspection of ward 1 and waits for its questions. */
+    protected SurveyActivity survey() throws Exception {
+        SurveyActivity survey = startInspection(1, "Ward Inspection");
+        waitFor(() -> visibleTexts(survey).contains("Is the ward clean and tidy?"));
+        return survey;
+    }
+
     /** Scans ward {wardId} on the Inspect tab, chooses the type on the area confirmation and confirms it. */
     protected SurveyActivity startInspection(int wardId, String type) throws Exception {
         scan(inspectTab().mydecoderview, WARD_CODE + wardId);
-        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
+        AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);
         chooseType(confirm, type);
         confirm.onOptionsItemSelected(confirm.confirmButton);
         return next(SurveyActivity.class);
+    }
+
+    /**
+     * Waits for the next screen and draws its first frame, which builds its menu, as a device does
+     * before the screen's first request answers.
+     */
+    protected <T extends Activity> T nextDrawn(Class<T> screen) {
+        T activity = next(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        return activity;
     }
 
     /** Taps the inspection type row of the area confirmation and picks the type from the list. */
@@ -96,6 +123,14 @@ public abstract class InspectionAppTest extends AppTest {
                 waitFor(() -> true);
                 return;
             }
+        }
+        throw new AssertionError("no row shows \"" + text + "\" in " + texts(list));
+    }
+
+    /** The shown row of a list that holds {text}. */
+    protected static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows \"" + text + "\" in " + texts(list));
     }
@@ -154,6 +189,12 @@ public abstract class InspectionAppTest extends AppTest {
     protected static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_...) of the alert on top. */
+    protected static void press(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        waitFor(() -> true);
     }
 
     /** Hands the result a finished screen set to the screen that started it, as the system does. */

@@ -16,7 +16,7 @@ public class AreaConfirmActivityTest extends InspectionAppTest {
     @Test
     public void confirmingTheAreaCreatesTheInspection() throws Exception {
         scan(inspectTab().mydecoderview, WARD_CODE + 2);
-        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
+        AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);
         chooseType(confirm, "Infection Control");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Cardiology Ward does not belong to the selected inspection type Infection Control."));
         ShadowDialog.getLatestDialog().dismiss();

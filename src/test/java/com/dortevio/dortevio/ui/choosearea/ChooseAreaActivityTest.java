@@ -26,7 +26,7 @@ public class ChooseAreaActivityTest extends InspectionAppTest {
         assertEquals("Theatre Suite", choose.mAdapter.dataList.get(0).getName());
 
         clickRow(choose.listView, "Cardiology Ward", 0);
-        WardActivity ward = next(WardActivity.class);
+        WardActivity ward = nextDrawn(WardActivity.class);
         assertEquals(2, ward.getIntent().getIntExtra("wardId", 0));
     }
 }

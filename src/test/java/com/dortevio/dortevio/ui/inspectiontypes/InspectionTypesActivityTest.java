@@ -13,7 +13,7 @@ public class InspectionTypesActivityTest extends InspectionAppTest {
     @Test
     public void choosingATypeSelectsItForTheArea() throws Exception {
         scan(inspectTab().mydecoderview, WARD_CODE + 1);
-        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
+        AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);
         InspectionTypesActivity types = chooseType(confirm, "Infection Control");
         assertTrue(types.isFinishing());
         assertEquals("Infection Control", confirm.dataModel.getSelectInspectionString());

@@ -3,7 +3,6 @@ package com.dortevio.dortevio.ui.nolabel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -12,7 +11,6 @@ import com.dortevio.dortevio.ui.areaconfirm.AreaConfirmActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class NoLabelActivityTest extends InspectionAppTest {
@@ -40,10 +38,9 @@ public class NoLabelActivityTest extends InspectionAppTest {
         assertTrue(visibleTexts(noLabel).containsAll(java.util.List.of("Cardiology Ward", "Label missing")));
 
         click(screen, "Report and continue");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
-        thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        next(AreaConfirmActivity.class);
+        waitFor(() -> dialogTexts().contains("Thanks for reporting the issue."));
+        press(DialogInterface.BUTTON_POSITIVE);
+        nextDrawn(AreaConfirmActivity.class);
         ObjectNode report = server.store.stream("missing_labels").findFirst().get();
         assertEquals(2, report.get("ward_id").asInt());
         assertEquals("Label missing", report.get("info").asText());

@@ -1,5 +1,6 @@
 package com.dortevio.dortevio.ui.qrconfirm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dortevio.dortevio.InspectionAppTest;
@@ -10,13 +11,15 @@ import com.dortevio.dortevio.ui.ward.WardActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class QrConfirmActivityTest extends InspectionAppTest {
 
     @Test
     public void aWardPageStartsAnInspectionOnceTheCodeIsScanned() throws Exception {
         InspectFragment inspect = inspectTab();
         scan(inspect.mydecoderview, WARD_CODE + 3);
-        AreaConfirmActivity chosen = next(AreaConfirmActivity.class);
+        AreaConfirmActivity chosen = nextDrawn(AreaConfirmActivity.class);
         chooseType(chosen, "Ward Inspection");
         chosen.onBackPressed();
 
@@ -24,15 +27,17 @@ public class QrConfirmActivityTest extends InspectionAppTest {
         ChooseAreaActivity choose = next(ChooseAreaActivity.class);
         waitFor(() -> choose.wardItem != null && choose.listView.getCount() == 4);
         clickRow(choose.listView, "Theatre Suite", 0);
-        WardActivity ward = next(WardActivity.class);
+        WardActivity ward = nextDrawn(WardActivity.class);
         assertTrue(waitFor(() -> ward.inspectNowButton != null && ward.inspectNowButton.isVisible()));
         ward.onOptionsItemSelected(ward.inspectNowButton);
         QrConfirmActivity qr = next(QrConfirmActivity.class);
         assertTrue(visibleTexts(qr).contains("Theatre Suite"));
 
         scan(qr.mydecoderview, WARD_CODE + 3);
-        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
-        assertTrue(waitFor(() -> confirm.confirmButton != null && confirm.confirmButton.isVisible()));
-        assertTrue(visibleTexts(confirm).contains("Ward Inspection"));
+        AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);
+        assertTrue(waitFor(() -> confirm.wardItem != null));
+        assertEquals(3, confirm.wardItem.getId());
+        assertEquals(1, confirm.mSelectedInspectionType);
+        assertTrue(visibleTexts(confirm).containsAll(List.of("Theatre Suite", "Ward Inspection")));
     }
 }

@@ -22,7 +22,7 @@ public class InspectFragmentTest extends InspectionAppTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         scan(inspect.mydecoderview, WARD_CODE + 1);
-        AreaConfirmActivity confirm = next(AreaConfirmActivity.class);
+        AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);
         assertEquals(1, SessionItem.wardIdToInspect);
         assertTrue(waitFor(() -> visibleTexts(confirm).contains("Acute Medical Unit")));
     }
