@@ -22,15 +22,12 @@ import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
 import com.dortevio.dortevio.ui.tabbar.InspectFragment;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 import com.google.zxing.BarcodeFormat;
-import com.squareup.picasso.PicassoProvider;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -44,12 +41,6 @@ import java.util.List;
 @Config(qualifiers = "w400dp-h5000dp")
 public abstract class InspectionAppTest extends AppTest {
     protected static final String WARD_CODE = "https://app.dortevio.example/wards/";
-
-    /** Robolectric creates the manifest's content providers only when asked; a device does at start. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.dortevio.dortevio.com.squareup.picasso");
-    }
 
     /** Signs Alice in (she allowed the camera when asked) and opens the Inspect tab. */
     protected InspectFragment inspectTab() {
@@ -110,7 +101,7 @@ public abstract class InspectionAppTest extends AppTest {
         waitFor(() -> types.mAdapter != null);
         click(types.mRvInspections, type);
         returnResult(confirm, types);
-        waitFor(() -> confirm.confirmButton.isVisible() && !dialogTexts().contains("Loading..."));
+        waitFor(() -> confirm.confirmButton.isVisible() && !shownDialogTexts().contains("Loading..."));
         return types;
     }
 
@@ -185,8 +176,8 @@ public abstract class InspectionAppTest extends AppTest {
         return texts;
     }
 
-    /** The texts of the dialog on top. */
-    protected static List<String> dialogTexts() {
+    /** The texts of the dialog on top while it shows. */
+    protected static List<String> shownDialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
