@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.ui.tabbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dortevio.dortevio.InspectionAppTest;
@@ -16,6 +17,7 @@ public class InspectFragmentTest extends InspectionAppTest {
     public void scanningAWardCodeOpensItsAreaConfirmation() throws Exception {
         InspectFragment inspect = inspectTab();
         assertTrue(visibleTexts(inspect.getActivity()).contains("Help me choose"));
+        assertFalse(inspect.cantInpspectTextView.isShown());
 
         scan(inspect.mydecoderview, "https://example.com/menu");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("The scanned code is not recognised."));
