@@ -214,6 +214,14 @@ final class InspectionRoutes {
         return Reply.ok("inspection", draft(request, inspection, true));
     }
 
+    /** The question with its guidance_image; the app reads guidance_image.large, "" when there is none. */
+    private static JsonNode withGuidanceImage(JsonNode question) {
+        if (!question.has("guidance_image")) {
+            ((ObjectNode) question).putObject("guidance_image").put("large", "").put("medium", "").put("thumb", "");
+        }
+        return question;
+    }
+
     static Stream<JsonNode> questions(JsonNode survey) {
         return StreamSupport.stream(survey.path("categories").spliterator(), false)
                 .flatMap(c -> StreamSupport.stream(c.path("questions").spliterator(), false));
@@ -285,7 +293,7 @@ final class InspectionRoutes {
     private static ObjectNode survey(Store store, ObjectNode inspection) {
         ObjectNode survey = store.get("surveys", inspection.get("survey_id").asInt()).deepCopy();
         int id = inspection.get("id").asInt();
-        questions(survey).forEach(question -> ((ObjectNode) question).set("answer", store.stream("answers")
+        questions(survey).forEach(question -> ((ObjectNode) withGuidanceImage(question)).set("answer", store.stream("answers")
                 .filter(a -> a.path("inspection_id").asInt() == id && a.path("question_id").asInt() == question.get("id").asInt()
                         && !a.hasNonNull("parent_id"))
                 .findFirst().map(a -> (JsonNode) answerJson(store, a)).orElse(NullNode.getInstance())));

@@ -34,9 +34,9 @@ import java.util.stream.StreamSupport;
  * answers whose parent_id is the answer's)}: one per question of the inspection; comments {inspection_id, note, note_image} (final reflections);
  * actions {inspection_id, actionable_id (the answer id), actionable_type, duration (days), status,
  * due_date}; deadlines {ward_id, inspection_type_id, deadline}; divisions {parent_id}; surveys'
- * questions {tag_ids [{id, group_tag_id}]} and choices {score (null for N/A), bucket}.
- * An answer scores its choice's score / 100 (the mean over its slots when it has sub_answers);
- * below 1 is an issue. Dates are UTC.
+ * questions {tag_ids [{id, group_tag_id}]} and choices {score (0 to 1), bucket}.
+ * An answer scores its choice's score (the mean over its slots when it has sub_answers), none on a
+ * non-scoring question; below 1 is an issue. Dates are UTC.
  */
 final class ReportRoutes {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy HH:mm", Locale.UK).withZone(ZoneOffset.UTC);
@@ -163,7 +163,8 @@ final class ReportRoutes {
 
     /** The answer's score as a fraction; null when hidden, unanswered, N/A or not scored. */
     private static Double fraction(ObjectNode survey, JsonNode answer) {
-        if (answer == null || answer.path("is_hidden").asBoolean()) {
+        if (answer == null || answer.path("is_hidden").asBoolean() || questionsOf(survey).stream()
+                .anyMatch(q -> q.path("id").asInt() == answer.path("question_id").asInt(-1) && q.path("is_non_scoring").asBoolean())) {
             return null;
         }
         if (answer.path("sub_answers").size() > 0) {
@@ -172,7 +173,7 @@ final class ReportRoutes {
             return scores.isEmpty() ? null : mean(scores);
         }
         JsonNode choice = choice(survey, answer);
-        return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble() / 100;
+        return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble();
     }
 
     /** A choice, a text, (with empty false and neither) an N/A, or one of these in a slot. */
