@@ -22,9 +22,9 @@ public class HomeFragmentTest extends HomeAreaTest {
     public void dashboardShowsActionsNotificationsAndDeadlines() {
         TabBarActivity tabs = home();
 
-        List<String> myActions = texts(homeTile(tabs, R.id.home_title_textView, "My actions")).stream()
-                .filter(t -> !t.endsWith(" late") && !t.startsWith("First action due")).collect(Collectors.toList());
-        assertEquals(List.of("My actions", "1", "Not yet written", "1", "In progress", "1", "Completed"), myActions);
+        List<String> expected = List.of("My actions", "1", "Not yet written", "1", "In progress", "1", "Completed");
+        waitFor(() -> expected.equals(myActions(tabs)));
+        assertEquals(expected, myActions(tabs));
         List<String> notifications = texts(homeTile(tabs, r -> texts(r).size() == 2 && texts(r).get(0).equals("Notifications")));
         assertEquals(String.valueOf(server.store.all("notifications").size()), notifications.get(1));
         // Alice's two areas: Acute Medical Unit with three schedules of its two types, Cardiology Ward with one
@@ -32,6 +32,11 @@ public class HomeFragmentTest extends HomeAreaTest {
 
         tapHomeTile(tabs, R.id.home_title_textView, "My actions");
         assertEquals("team_in_charge", started(ActionsActivity.class).getStringExtra("filter"));
+    }
+
+    private List<String> myActions(TabBarActivity tabs) {
+        return texts(homeTile(tabs, R.id.home_title_textView, "My actions")).stream()
+                .filter(t -> !t.endsWith(" late") && !t.startsWith("First action due")).collect(Collectors.toList());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class MyProfileActivityTest extends SettingsTest {
 
         profile.finish();
         MyProfileActivity again = openFromSettings(R.id.settings_myProfile_button, MyProfileActivity.class).get();
-        assertEquals("Alicia", again.firstNameEditText.getText().toString());
+        assertTrue(waitFor(() -> "Alicia".equals(again.firstNameEditText.getText().toString())));
         assertEquals("Ward manager", again.jobTitleEditText.getText().toString());
     }
 
