@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +12,22 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortevio.dortevio.application.PWApp;
+import com.dortevio.dortevio.models.SessionItem;
+import com.dortevio.dortevio.network.old.RESTEngine;
+import com.dortevio.dortevio.network.retrofit.CustomHttpException;
 import com.dortevio.dortevio.ui.MainActivity;
 import com.dortevio.dortevio.ui.login.LoginActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,12 +120,46 @@ public abstract class AppTest {
         }
     }
 
-    /** Creates the manifest's content providers (Picasso's) at start, as a device does; Robolectric waits until one is asked for. */
+    // A device's VM is Dalvik: Retrofit then calls back on the main thread, as the app's callbacks expect.
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    // A device has one Application per process, Robolectric one per test: drop the view-model factory cached with the last one.
     @Before
-    public void createContentProviders() throws Exception {
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            application.getContentResolver().acquireContentProviderClient(provider.authority).close();
-        }
+    public void forgetViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field cached = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
+
+    /** Each test starts as a new process does: none of the session, request queue or alert kept in static fields. */
+    @Before
+    public void newProcess() {
+        SessionItem.userToken = null;
+        SessionItem.userEmail = null;
+        SessionItem.myUserItem = null;
+        SessionItem.keyBytes = null;
+        RESTEngine.mInstance = null;
+        CustomHttpException.mSingleInstance = null;
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+        PWApp.mBaseUrls = null;
+        PWApp.positionServer = 0;
+        Robolectric.setupContentProvider(PicassoProvider.class); // a device creates the manifest's providers at the process start
+    }
+
+    /** The texts the latest dialog shows, in layout order (none before a dialog shows). */
+    protected static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        if (ShadowDialog.getLatestDialog() != null) collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Clicks the view of the latest dialog that shows this text (a button), as a user taps it. */
+    protected static void clickInDialog(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
