@@ -27,6 +27,7 @@ public class ReportTabFragmentTest extends ReportsTabTest {
 
         chooseType(tab, "Infection Control");
         assertEquals("Infection Control", tab.mTvSelectInspectionType.getText().toString());
+        waitFor(() -> grey(tab) == View.GONE);
         assertEquals(View.GONE, grey(tab));
         tab.mRvOriginal.getChildAt(0).performClick();
         assertEquals(0, next(ReportListActivity.class).getIntent().getIntExtra("selectedIndex", -1));
