@@ -55,6 +55,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // runs what the last tap posted (ButterKnife re-enables clicks there for the next test)
+        shadowOf(Looper.getMainLooper()).idle();
         PWApp.customBaseUrl = "";
         server.stop();
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,11 +25,6 @@ public abstract class ReportsTabTest extends AppTest {
     protected TabBarActivity tabBar;
 
     /** Lets the app finish what the last tap posted (ButterKnife re-enables clicks that way), as it would on a device. */
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Signs in, leaves aside the screens the tab bar opens on its own, and opens the Reports tab. */
     protected ReportTabFragment reportsTab() {
         tabBar = signIn("alice.morgan@riverside.example", "Inspect-2024");
