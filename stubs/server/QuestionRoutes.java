@@ -69,8 +69,8 @@ final class QuestionRoutes {
     }
 
     /**
-     * {question: QuestionItem}: the survey question with its answer_choices (number_of_answers of the
-     * latest answers), score (their mean), recently_inspected_by, historical_trend and
+     * {question: QuestionItem}: the survey question with its answer_choices (score in percent,
+     * number_of_answers of the latest answers), score (their mean), recently_inspected_by, historical_trend and
      * historical_trend_all_questions and score_distribution_by_month (12 months), time_since_assessed,
      * areas_not_asked, timing_of_inspections and rankings (among the survey's questions, 30 and 365 days).
      */
@@ -80,6 +80,9 @@ final class QuestionRoutes {
         List<AreaDetailsRoutes.Answer> latest = latest(asked.answers());
         item.put("score", score(latest));
         for (ObjectNode choice : AreaDetailsRoutes.list(item.path("answer_choices"))) {
+            if (choice.path("score").isNumber()) {
+                choice.put("score", choice.get("score").asDouble() * 100);
+            }
             choice.put("number_of_answers", latest.stream().flatMap(a -> a.choices().stream())
                     .filter(c -> c.get("id").asInt() == choice.get("id").asInt()).count());
         }
@@ -154,10 +157,10 @@ final class QuestionRoutes {
         return groups;
     }
 
-    /** {count, score} of the answers of the last days. */
+    /** {count, score} of the scored answers (not N/A) of the last days. */
     private static ObjectNode scoreCount(List<AreaDetailsRoutes.Answer> answers, long days) {
         long from = Store.now() - days * DAY;
-        List<AreaDetailsRoutes.Answer> of = answers.stream().filter(a -> a.at() >= from).collect(Collectors.toList());
+        List<AreaDetailsRoutes.Answer> of = answers.stream().filter(a -> a.at() >= from && !a.scores().isEmpty()).collect(Collectors.toList());
         return Store.JSON.createObjectNode().put("count", of.size()).put("score", score(of));
     }
 

@@ -269,6 +269,7 @@ public class AreaDetailsAdapter<T> extends RecyclerView.Adapter {
           AreaDetailsActivity activity = currentViewHolder.areaDetailsActivity;
           Intent intent = new Intent(activity, CurrentActivity.class);
           intent.putExtra(Constants.CURRENT_DATA_MODEL, currentViewHolder.currentDataModel);
+          intent.putExtra("AREA_DETAILS_DATA_MODEL", currentData.areaDetailsDataModel);
           activity.startActivity(intent);
           activity.overridePendingTransition(R.anim.kitchen_slide_in_right,
               R.anim.kitchen_slide_out_left);

@@ -156,15 +156,14 @@ public class AreasDetailsView extends RelativeLayout {
     }
 
     /**
-     * A tap on a colour row first goes to clickDefault, which installs the listener that opens the
-     * areas screen.
+     * On a card screen a tap on a colour row filters by that colour (FilterByColors).
      */
     public void hideDetails() {
-        mLayGreen.setOnClickListener(v -> clickDefault(mLayGreen, areaDetailsActivity));
-        mLayYellow.setOnClickListener(v -> clickDefault(mLayYellow, areaDetailsActivity));
-        mLayRed.setOnClickListener(v -> clickDefault(mLayRed, areaDetailsActivity));
-        mLayBlack.setOnClickListener(v -> clickDefault(mLayBlack, areaDetailsActivity));
-        mLayBlue.setOnClickListener(v -> clickDefault(mLayBlue, areaDetailsActivity));
+        mLayGreen.setOnClickListener(new FilterGreenClickListener(this));
+        mLayYellow.setOnClickListener(new FilterYellowClickListener(this));
+        mLayRed.setOnClickListener(new FilterRedClickListener(this));
+        mLayBlack.setOnClickListener(new FilterBlackClickListener(this));
+        mLayBlue.setOnClickListener(new FilterBlueClickListener(this));
 
         // GONE drops the title and subtitle space along with the padding. INVISIBLE keeps their
         // space in the scoring layout.

@@ -103,9 +103,9 @@ public class AreasActivity extends PWBaseActivity implements AreasViewTranslator
                     // cached summary key: prefix + division id + date
                     String summaryKey;
                     if (areaDetailsDataModel.type == 1) {
-                        summaryKey = "INSPECTION_TYPES_SUMMARY" + mDivisionId + this.areaDetailsDataModel.date;
+                        summaryKey = "INSPECTION_TYPES_SUMMARY" + AreaDetailsPresenter.replaceDateSpace(mDivisionId, this.areaDetailsDataModel.date);
                     } else if (areaDetailsDataModel.type == 2) {
-                        summaryKey = "DIVISION_WARDS_SUMMARY" + mDivisionId + this.areaDetailsDataModel.date;
+                        summaryKey = "DIVISION_WARDS_SUMMARY" + AreaDetailsPresenter.replaceDateSpace(mDivisionId, this.areaDetailsDataModel.date);
                     } else {
                         summaryKey = "";
                     }

@@ -117,24 +117,24 @@ public class HistoricActivity extends PWBaseActivity implements HistoricViewTran
                 // This cast holds only because createPresenter returns a HistoricPresenter.
                 HistoricPresenter presenter = (HistoricPresenter) mPresenter;
                 vToolbar.manageToolbar(getString(R.string.title_historic),areaDetailsDataModel,presenter.dataModel.inspectionTypeNameById(areaDetailsDataModel.inspectionTypeId));
-                // A positive division id picks the cached key by area type and appends the raw
-                // date. Any other type gets an empty key. Without a division id, the
+                // A positive division id picks the cached key by area type, with the division id
+                // and date as the presenter saves them. Any other type gets an empty key. Without a division id, the
                 // inspection-type key uses the date with its spaces replaced.
                 if (mDivisionId > 0) {
                     // Query key depends on the area type: 1 inspection types, 2 divisions, 3 wards
                     String url;
                     switch (areaDetailsDataModel.type) {
                         case 1:
-                            url = "INSPECTION_TYPES_HISTORIC" + mDivisionId
-                                    + areaDetailsDataModel.date;
+                            url = "INSPECTION_TYPES_HISTORIC" + AreaDetailsPresenter.replaceDateSpace(mDivisionId,
+                                    areaDetailsDataModel.date);
                             break;
                         case 2:
-                            url = "DIVISION_HISTORIC" + mDivisionId
-                                    + areaDetailsDataModel.date;
+                            url = "DIVISION_HISTORIC" + AreaDetailsPresenter.replaceDateSpace(mDivisionId,
+                                    areaDetailsDataModel.date);
                             break;
                         case 3:
-                            url = "HISTORIC_WARDS" + mDivisionId
-                                    + areaDetailsDataModel.date;
+                            url = "HISTORIC_WARDS" + AreaDetailsPresenter.replaceDateSpace(mDivisionId,
+                                    areaDetailsDataModel.date);
                             break;
                         default:
                             url = "";

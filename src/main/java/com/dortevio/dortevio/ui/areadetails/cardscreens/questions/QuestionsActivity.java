@@ -226,20 +226,19 @@ public class QuestionsActivity extends PWBaseActivity implements QuestionsViewTr
                         String keyResponse = "";
                         if (areaDetailsDataModel.type > 0) {
                             if (areaDetailsDataModel.type == 1) {
-                                // The key is a prefix plus the division id plus the raw date.
-                                // Types outside 1 to 3 leave it empty.
-                                keyResponse = "INSPECTION_QUESTIONS_SUMMARY" + mDivisionId + areaDetailsDataModel.date;
+                                // The key is a prefix plus the division id and date as the
+                                // presenter saves them. Types outside 1 to 3 leave it empty.
+                                keyResponse = "INSPECTION_QUESTIONS_SUMMARY" + AreaDetailsPresenter.replaceDateSpace(mDivisionId, areaDetailsDataModel.date);
                             } else if (areaDetailsDataModel.type == 2) {
-                                keyResponse = "DIVISION_QUESTIONS_SUMMARY" + mDivisionId + areaDetailsDataModel.date;
+                                keyResponse = "DIVISION_QUESTIONS_SUMMARY" + AreaDetailsPresenter.replaceDateSpace(mDivisionId, areaDetailsDataModel.date);
                             } else if (areaDetailsDataModel.type == 3) {
-                                keyResponse = "WARDS_QUESTIONS_SUMMARY" + mDivisionId + areaDetailsDataModel.date;
+                                keyResponse = "WARDS_QUESTIONS_SUMMARY" + AreaDetailsPresenter.replaceDateSpace(mDivisionId, areaDetailsDataModel.date);
                             }
                         }
                         ((QuestionsViewTranslator) presenter.mView).showSummary(presenter.dataModel.getSummaryResponse(keyResponse));
                     } else if (mDivisionId == 0) {
                         getData(areaDetailsDataModel);
-                        // This key passes the date through replaceDateSpace, unlike the keys
-                        // above. It has to match the key the summary was stored under.
+                        // This key has to match the key the summary was stored under.
                         String keyResponse = "INSPECTION_QUESTIONS_SUMMARY" +
                                 AreaDetailsPresenter.replaceDateSpace(areaDetailsDataModel.date);
                         ((QuestionsViewTranslator) presenter.mView).showSummary(presenter.dataModel.getSummaryResponse(keyResponse));

@@ -18,6 +18,7 @@ import com.dortevio.dortevio.database.core.RealmHelper;
 import com.dortevio.dortevio.inject.component.DaggerAppComponent;
 import com.dortevio.dortevio.models.arearanking.RankingResponse;
 import com.dortevio.dortevio.ui.areadetails.AreaDetailsDataModel;
+import com.dortevio.dortevio.ui.areadetails.AreaDetailsPresenter;
 import com.dortevio.dortevio.ui.areadetails.cardscreens.rank.adapter.RankAdapter;
 import com.dortevio.dortevio.ui.areadetails.toolbar.ToolbarCustomView;
 
@@ -85,7 +86,8 @@ public class RankActivity extends PWBaseActivity implements RankViewTranslator {
                     rankingResponseList = new RankingResponse[divisionList.size()];
                     // the first ranking is taken from the local cache
                     if (!isRankingAllDetails && !divisionList.isEmpty()) {
-                        rankingResponseList[0] = ((RankPresenter) mPresenter).dataModel.getRankingResponse("WARDS_RANKING" + divisionList.get(0) + areaDetailsDataModel.date);
+                        rankingResponseList[0] = ((RankPresenter) mPresenter).dataModel.getRankingResponse("WARDS_RANKING"
+                                + AreaDetailsPresenter.replaceDateSpace(divisionList.get(0), areaDetailsDataModel.date));
                     }
                     if (!divisionList.isEmpty()) {
                         // A single division always gets one fetch expecting one response. Without

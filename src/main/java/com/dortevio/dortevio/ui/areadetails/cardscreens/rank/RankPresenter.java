@@ -52,10 +52,10 @@ public class RankPresenter extends PWBasePresenter<RankViewTranslator> {
         // final response.
         if (Utils.getInstance().isNetworkAvailable()) {
             Observable<RankingResponse> rankingResponseObservable;
-            // The two calls pass arguments in different orders. With wardDivision it is inspection
-            // type then ward division; without it, divisionId then inspection type.
+            // Both calls send the division as division_id and the inspection type as
+            // inspection_type_id: wardDivision when given, else divisionId.
             if (wardDivision != null) {
-                rankingResponseObservable = networkManager.apiService.wardRankingByDivision("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), areaId, networkManager.checkInspectionId(inspectionTypeId), wardDivision, ReportFilterActivity.extractDateAddId(date, "site_id", siteId), period);
+                rankingResponseObservable = networkManager.apiService.wardRankingByDivision("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), areaId, (int) wardDivision, networkManager.checkInspectionId(inspectionTypeId), ReportFilterActivity.extractDateAddId(date, "site_id", siteId), period);
             } else {
                 rankingResponseObservable = networkManager.apiService.wardRankingByDivision("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), areaId, divisionId, networkManager.checkInspectionId(inspectionTypeId), ReportFilterActivity.extractDateAddId(date, "site_id", siteId), period);
             }

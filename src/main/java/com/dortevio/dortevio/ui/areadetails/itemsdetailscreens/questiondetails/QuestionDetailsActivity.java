@@ -114,12 +114,12 @@ public class QuestionDetailsActivity extends PWBaseActivity implements QuestionD
                         if (mType == 1){
                             // With no network, only a short toast is shown and no request is made.
                             if (Utils.getInstance().isNetworkAvailable()){
-                                // A positive inspection type id uses the overload that takes the
-                                // checked area id twice. Otherwise the area id goes where the type
-                                // id would go. Both calls sort by name ascending.
+                                // A positive inspection type id asks for the question within that
+                                // type. Otherwise the area id goes where the type id would go. Both
+                                // calls sort by name ascending.
                                 PWNetworkManager networkManager = presenter.networkManager;
                                 (mInspectionTypeId > 0
-                                        ? networkManager.apiService.inspectionQuestionsDetails("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), mInspectionTypeId, networkManager.checkInspectionId(mId), networkManager.checkInspectionId(mId), ReportFilterActivity.extractDate(mDate), mPeriod, "name", "asc")
+                                        ? networkManager.apiService.inspectionQuestionsDetails("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), mInspectionTypeId, networkManager.checkInspectionId(mId), networkManager.checkInspectionId(mInspectionTypeId), ReportFilterActivity.extractDate(mDate), mPeriod, "name", "asc")
                                         : networkManager.apiService.inspectionQuestionsDetails("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), networkManager.checkInspectionId(mId).intValue(), networkManager.checkInspectionId(mInspectionTypeId), ReportFilterActivity.extractDate(mDate), mPeriod, "name", "asc"))
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())

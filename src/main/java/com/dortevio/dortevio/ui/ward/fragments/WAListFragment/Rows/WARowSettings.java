@@ -42,8 +42,9 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 /**
- * Settings row with a switch. When bound at position 0, it toggles whether this ward is in the
- * user's ward list. The listener is attached only when the row is bound at position 0.
+ * Settings row with a switch. Bound at position 0 it shows and toggles the ward's inspection
+ * alerts; at any other position it toggles whether this ward is in the user's ward list. The
+ * listener is attached only when the row is bound at position 0.
  */
 public class WARowSettings extends WABaseRow {
 
@@ -106,7 +107,7 @@ public class WARowSettings extends WABaseRow {
             // when it is attached. It therefore acts on whatever the holder was last bound to.
             switcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if(!isIniting) {
-                    if(this.position == 0) {
+                    if(this.position != 0) {
                         // The server receives the whole ward id list, not a change. The list is
                         // rebuilt from the stored wards, and then this ward is added or removed.
                         ArrayList<Integer> temp = new ArrayList<>();
