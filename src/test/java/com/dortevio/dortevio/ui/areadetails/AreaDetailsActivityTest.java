@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.dortevio.dortevio.ui.areadetails.adapter.datamodel.HistoricData;
 import com.dortevio.dortevio.ui.areadetails.cardscreens.historic.HistoricActivity;
 import com.dortevio.dortevio.ui.areadetails.toolbar.InfoActivity;
 
@@ -16,6 +17,7 @@ public class AreaDetailsActivityTest extends AreaTest {
         AreaDetailsActivity<?> area = area("Ward Inspection", "Medicine", "Acute Medical Unit");
         assertShown(area, "Acute Medical Unit", "1 inspection(s)", "100%", "2/3", "Themes", "0 out of 8");
 
+        assertTrue(waitFor(() -> area.areaDetailsData.stream().anyMatch(card -> card instanceof HistoricData && ((HistoricData) card).historic_trend != null)));
         HistoricActivity historic = open(area, "#lay_historic", HistoricActivity.class);
         assertShown(historic, "December 2026");
         assertEquals("December", historic.mLayChart.getXAxis().getValueFormatter()

@@ -1,9 +1,12 @@
 package com.dortevio.dortevio.ui.areadetails.cardscreens.questions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.dortevio.dortevio.ui.areadetails.AreaDetailsActivity;
 import com.dortevio.dortevio.ui.areadetails.AreaTest;
+import com.dortevio.dortevio.ui.areadetails.adapter.datamodel.QuestionsData;
 import com.dortevio.dortevio.ui.areadetails.cardscreens.tags.TagsActivity;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.CommentStreamActivity;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.questiondetails.QuestionDetailsActivity;
@@ -16,8 +19,10 @@ public class QuestionsActivityTest extends AreaTest {
     public void questionsAndThemesLeadToAQuestionsResultsAndAnswers() {
         AreaDetailsActivity<?> type = area("Ward Inspection", "See more");
 
+        assertTrue(waitFor(() -> type.areaDetailsData.stream().anyMatch(card -> card instanceof QuestionsData && ((QuestionsData) card).summary != null)));
         QuestionsActivity questions = open(type, "#lay_questions", QuestionsActivity.class);
         assertShown(questions, "Are the fire exits clear?", "100%", "Is the allergy status recorded?", "66.7%");
+        assertEquals("1", questions.areasDetailsView.mTvRed.getText().toString()); // the dashboard's summary, kept for this screen
         tap(questions, "#lay_red");
         assertShown(questions, "Is the allergy status recorded?");
         assertFalse(visibleTexts(questions).contains("Are the fire exits clear?"));
