@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,8 +28,8 @@ import java.util.stream.StreamSupport;
  * requires_evidence_photo, status ("submitted" until the team in charge writes the plan), due_date};
  * reports {id (the inspection's), inspection_id, hospital_id, ward_id, inspection_type_id, survey_id, user_id,
  * ended_at, score (null when nothing was scored), comment, issues_new, issues_repeat, issues_resolved,
- * special_questions}; deadlines {scheduler_id, ward_id, inspection_type_id, hospital_id, deadline, user_id}, one
- * per scheduler (seed: schedulers {name, ward_id, inspection_type_id, frequency_days}).
+ * special_questions}; deadlines {scheduler_id, ward_id, inspection_type_id, hospital_id, deadline, manual, user_id}, one
+ * a period: each submit adds the next one (seed: schedulers {name, ward_id, inspection_type_id, frequency_days}).
  */
 final class UploadRoutes {
     private static final DateTimeFormatter DEADLINE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -372,7 +373,7 @@ final class UploadRoutes {
         ObjectNode scheduler = store.stream("schedulers").filter(s -> s.path("ward_id").asInt() == ward.get("id").asInt()
                 && s.path("inspection_type_id").asInt() == inspection.get("inspection_type_id").asInt()).findFirst().orElse(null);
         json.set("next_deadline", scheduler == null ? null : deadlineJson(store,
-                setDeadline(store, scheduler, endedAt + scheduler.path("frequency_days").asInt() * 86400L, user.get("id").asInt())));
+                addDeadline(store, scheduler, endedAt + scheduler.path("frequency_days").asInt() * 86400L, user.get("id").asInt())));
         return Reply.ok("report", json);
     }
 
@@ -401,14 +402,12 @@ final class UploadRoutes {
         return failed;
     }
 
-    /** Sets the scheduler's next deadline (one deadlines record per scheduler). */
-    private static ObjectNode setDeadline(Store store, ObjectNode scheduler, long at, int userId) {
-        ObjectNode deadline = store.stream("deadlines").filter(d -> d.path("scheduler_id").asInt() == scheduler.get("id").asInt()).findFirst()
-                .orElseGet(() -> store.insert("deadlines", Store.JSON.createObjectNode().put("scheduler_id", scheduler.get("id").asInt())
-                        .put("ward_id", scheduler.path("ward_id").asInt()).put("inspection_type_id", scheduler.path("inspection_type_id").asInt())
-                        .put("hospital_id", store.get("wards", scheduler.path("ward_id").asInt()).path("hospital_id").asInt())));
-        deadline.put("deadline", at).put("user_id", userId).put("updated_at", Store.now());
-        return deadline;
+    /** A new deadlines record: the scheduler's deadline for its next period. */
+    private static ObjectNode addDeadline(Store store, ObjectNode scheduler, long at, int userId) {
+        return store.insert("deadlines", Store.JSON.createObjectNode().put("scheduler_id", scheduler.get("id").asInt())
+                .put("ward_id", scheduler.path("ward_id").asInt()).put("inspection_type_id", scheduler.path("inspection_type_id").asInt())
+                .put("hospital_id", store.get("wards", scheduler.path("ward_id").asInt()).path("hospital_id").asInt())
+                .put("deadline", at).put("manual", false).put("user_id", userId));
     }
 
     /** {deadline, ward, scheduler, inspection_type} (Deadline). */
@@ -420,7 +419,10 @@ final class UploadRoutes {
         return json;
     }
 
-    /** {deadline: {ward_id, scheduler_id, deadline: "yyyy-MM-dd HH:mm:ss" (this machine's time zone)}}: the scheduler's next deadline. */
+    /**
+     * {deadline: {ward_id, scheduler_id, deadline: "yyyy-MM-dd HH:mm:ss" (this machine's time zone)}}: moves the
+     * scheduler's next deadline (its latest one still to come, else a new one) to the date the user chose.
+     */
     private static Reply deadline(Request request) {
         JsonNode posted = request.json().path("deadline");
         ObjectNode scheduler = request.store.get("schedulers", posted.path("scheduler_id").asInt());
@@ -434,7 +436,11 @@ final class UploadRoutes {
         } catch (DateTimeParseException e) {
             throw Reply.fail(422, "The deadline is not a date");
         }
-        ObjectNode deadline = setDeadline(request.store, scheduler, at, request.user.get("id").asInt());
+        int userId = request.user.get("id").asInt();
+        ObjectNode deadline = request.store.stream("deadlines").filter(d -> d.path("scheduler_id").asInt() == scheduler.get("id").asInt()
+                && d.path("deadline").asLong() >= Store.now()).max(Comparator.comparingLong(d -> d.path("deadline").asLong()))
+                .orElseGet(() -> addDeadline(request.store, scheduler, at, userId));
+        deadline.put("deadline", at).put("manual", true).put("user_id", userId).put("updated_at", Store.now());
         return Reply.json(201, Store.JSON.createObjectNode().set("deadline", deadlineJson(request.store, deadline)));
     }
 

@@ -1,5 +1,6 @@
 package com.dortevio.dortevio.ui.surveydetails;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import com.otaliastudios.cameraview.CameraUtils;
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.base.BaseActivity;
 import com.dortevio.dortevio.log.PWLog;
+import com.dortevio.dortevio.utilities.utils.UtilsImage;
 import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
 
 import java.io.BufferedInputStream;
@@ -34,12 +36,17 @@ public class CropViewActivity extends BaseActivity {
 
     /**
      * The progress alert shown in done() is hidden on success and on error, and the screen closes
-     * either way. The cropped bitmap is not used here.
+     * either way. The cropped image goes to the temp image store, where the callers read it, and its
+     * path is returned under "path".
      */
     public final CropCallback mCropCallback = new CropCallback() {
         @Override
         public void onSuccess(Bitmap cropped) {
             UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+            if (new UtilsImage().saveImage(CropViewActivity.this, cropped, "temp", "temp_file")) {
+                setResult(RESULT_OK, new Intent().putExtra("path",
+                        new UtilsImage().loadPath(CropViewActivity.this, "temp", "temp_file").getAbsolutePath()));
+            }
             finish();
         }
 

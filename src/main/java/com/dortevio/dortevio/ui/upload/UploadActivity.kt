@@ -429,8 +429,12 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
                     } else {
                         viewAnimator.finishedState = AnimationState.FINISHED_OK
                     }
-                    // The screen closes 5 seconds after the success animation is triggered.
-                    animView.postDelayed({ finish() }, 5000)
+                    // 5 seconds after the success animation is triggered, the result (or the
+                    // saved-for-later confirmation) opens and this screen closes.
+                    animView.postDelayed({
+                        UploadActivityResultRunnable(this).run()
+                        finish()
+                    }, 5000)
                 }
                 else ->  {
 
@@ -913,7 +917,7 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
 
     /**
      * Unlike UploadFailed, this discards the saved upload, its images and the preference key, then
-     * closes the screen after 5 seconds. Nothing is left to resume.
+     * after 5 seconds replaces the screen with the error screen. Nothing is left to resume.
      */
     fun errorSubmitOrSave(message: String) {
         trackerView.visibility = View.INVISIBLE
@@ -931,7 +935,7 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
         animView.stopFailure()
         animView.postDelayed({
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
-            finish()
+            UploadActivityErrorRunnable(this, message).run()
         }, 5000)
     }
 
@@ -949,13 +953,14 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
     }
 
     /**
-     * Keeps the saved progress and shows Try again after 5 seconds.
+     * Keeps the saved progress and, after 5 seconds, opens the offline error screen, whose Try again
+     * resumes it.
      */
     fun onNoInternetConnection() {
         trackerView.visibility = View.INVISIBLE
 
         animView.stopFailure()
-        animView.postDelayed({ ShowErrorUI(true) }, 5000)
+        animView.postDelayed(UploadActivityOfflineErrorRunnable(this), 5000)
     }
 
     fun ShowErrorUI(isError : Boolean) {

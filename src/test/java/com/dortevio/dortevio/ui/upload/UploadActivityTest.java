@@ -1,0 +1,59 @@
+package com.dortevio.dortevio.ui.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.drafts.DraftTest;
+import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity;
+import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+
+public class UploadActivityTest extends DraftTest {
+
+    @Test
+    public void submittedInspectionIsUploadedAndItsScoreShown() throws Exception {
+        int id = draftOnServer(1, true);
+        withoutActionPlans();
+        submit(continueDraft(openDraft(draftsTab(), 0)));
+        UploadResultActivity result = resultOfUpload();
+
+        ObjectNode report = server.store.find("reports", id);
+        assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
+        assertEquals(String.format("%.1f%%", report.get("score").asDouble()), result.mTvScore.getText().toString());
+        assertEquals(String.valueOf(report.get("issues_new").size()), ((android.widget.TextView) result.findViewById(R.id.tv_new)).getText().toString());
+        assertTrue(visibleTexts(result).contains("Acute Medical Unit"));
+    }
+
+    @Test
+    public void offlineUploadIsTriedAgainFromTheErrorScreen() throws Exception {
+        int id = draftOnServer(1, true);
+        withoutActionPlans();
+        UploadActivity upload = submit(continueDraft(openDraft(draftsTab(), 0)));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ErrorInspectionActivity error = next(ErrorInspectionActivity.class);
+        assertTrue(upload.isFinishing());
+        assertEquals(app.getString(R.string.internet_connection_offline), error.mTvErrorMessage.getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        error.mBtnTryAgain.performClick();
+        next(UploadActivity.class);
+        resultOfUpload();
+        assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
+    }
+
+    /** Waits while the upload runs through its steps, to the result screen it opens when done. */
+    private UploadResultActivity resultOfUpload() {
+        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return next(UploadResultActivity.class);
+    }
+}
