@@ -120,4 +120,9 @@ public abstract class AppTest {
         factory.setAccessible(true);
         factory.set(null, null);
     }
+
+    // Retrofit answers on the main thread on Android, which it tells by this property (on Robolectric too).
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 }

@@ -13,6 +13,7 @@ import com.dortevio.dortevio.ui.drafts.fragments.LiveOrExpiredFragment;
 import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 import com.dortevio.dortevio.ui.upload.UploadActivity;
+import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -119,6 +120,12 @@ public abstract class DraftTest extends AppTest {
         survey.getFooterView().findViewById(R.id.SubmitSurveyBtn).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return next(UploadActivity.class);
+    }
+
+    /** Waits while the upload runs through its steps, to the result screen it opens when done. */
+    protected UploadResultActivity resultOfUpload() {
+        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return next(UploadResultActivity.class);
     }
 
     /** Like waitFor, but lets the app's delayed steps (animations, timed screen changes) run as time passes. */

@@ -50,10 +50,4 @@ public class UploadActivityTest extends DraftTest {
         resultOfUpload();
         assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
     }
-
-    /** Waits while the upload runs through its steps, to the result screen it opens when done. */
-    private UploadResultActivity resultOfUpload() {
-        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return next(UploadResultActivity.class);
-    }
 }

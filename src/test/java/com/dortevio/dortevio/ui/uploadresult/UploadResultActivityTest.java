@@ -1,0 +1,46 @@
+package com.dortevio.dortevio.ui.uploadresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.drafts.DraftTest;
+import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class UploadResultActivityTest extends DraftTest {
+
+    @Test
+    public void nextDeadlineIsMovedTwoWeeksOn() throws Exception {
+        draftOnServer(1, true);
+        withoutActionPlans();
+        submit(continueDraft(openDraft(draftsTab(), 0)));
+        UploadResultActivity result = resultOfUpload();
+
+        result.btnNewDeadlineTime.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.bt_two_week).performClick();
+        picker.findViewById(R.id.bt_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the main thread has run
+        result.mBtnNewInspection.performClick();
+        next(TabBarActivity.class);
+
+        // the submit added the next deadline of the ward's weekly scheduler, and the user moved that one two weeks on
+        List<ObjectNode> set = server.store.stream("deadlines").filter(d -> d.path("scheduler_id").asInt() == 1 && d.has("user_id"))
+                .collect(Collectors.toList());
+        assertEquals(1, set.size());
+        ObjectNode next = set.get(0);
+        assertTrue(next.path("manual").asBoolean());
+        assertEquals(System.currentTimeMillis() / 1000 + 14 * 86400, next.path("deadline").asLong(), 60);
+    }
+}
