@@ -99,7 +99,7 @@ public class LiveOrExpiredFragment extends Fragment implements RecyclerItemTouch
             }else{
                 mTvEmptyList.setVisibility(View.VISIBLE);
             }
-            // Drop the loading footer rows (id 0) before appending the new page
+            // Drop the loading footer rows (id 0)
             List<DraftsInspections> draftsInspections = mAdapter.draftsInspections;
             if (draftsInspections != null && !draftsInspections.isEmpty()) {
                 // This walks backwards so removing a row does not shift rows still to be checked.
@@ -109,10 +109,10 @@ public class LiveOrExpiredFragment extends Fragment implements RecyclerItemTouch
                     }
                 }
             }
-            // After removal this is the position just past the last row, where the footer sat.
-            // With 20 rows plus a footer, it notifies position 20.
+            // After removal this is the position just past the last row.
             mAdapter.notifyItemRemoved(mAdapter.draftsInspections.size());
-            mAdapter.draftsInspections.addAll(drafts.getInspections());
+            // The adapter shows the held drafts' own list (set on page 1), so the page added above is
+            // already in it.
             mAdapter.notifyDataSetChanged();
             // This lets the scroll listener request the next page again.
             scrollListener.isLoading = false;
