@@ -131,7 +131,7 @@ public abstract class DraftTest extends AppTest {
     /** Like waitFor, but lets the app's delayed steps (animations, timed screen changes) run as time passes. */
     protected static boolean waitWhileTimePasses(BooleanSupplier condition) {
         return waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             return condition.getAsBoolean();
         });
     }

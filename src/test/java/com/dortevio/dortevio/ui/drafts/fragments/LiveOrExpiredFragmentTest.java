@@ -36,7 +36,6 @@ public class LiveOrExpiredFragmentTest extends DraftTest {
         LiveOrExpiredFragment live = live(tabBar);
         assertEquals(20, live.mAdapter.getItemCount());
 
-        waitWhileTimePasses(() -> live.mRvDrafts.getChildCount() > 5);
         live.mRvDrafts.scrollBy(0, 10_000);
         waitWhileTimePasses(() -> live.mAdapter.getItemCount() == 21 && !live.scrollListener.isLoading);
         assertEquals(21, live.mAdapter.draftsInspections.size());

@@ -1,0 +1,72 @@
+package com.dortevio.dortevio.ui.camera;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.widget.ExpandableListView;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.drafts.DraftTest;
+import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
+import com.dortevio.dortevio.ui.surveydetails.CropViewActivity;
+import com.dortevio.dortevio.ui.surveydetails.SurveyDetailsActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+public class CameraViewActivityTest extends DraftTest {
+
+    @Test
+    public void photoOfAnObservationIsTakenCroppedAndUploaded() throws Exception {
+        int id = draftOnServer(1, true);
+        withoutActionPlans();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
+        SurveyDetailsActivity observation = newObservation(survey);
+
+        observation.findViewById(R.id.btAddImage).performClick();
+        CameraViewActivity camera = next(CameraViewActivity.class);
+        camera.findViewById(R.id.ib_take_photo).performClick();
+        CropViewActivity crop = next(CropViewActivity.class);
+        waitFor(() -> crop.mCropView.getDrawable() != null);
+        crop.findViewById(R.id.buttonDone).performClick();
+        returnResult(crop, camera);
+        returnResult(camera, observation);
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+
+        observation.finish();
+        submit(survey);
+        resultOfUpload();
+        ObjectNode comment = server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).findFirst().get();
+        String url = comment.path("note_image").path("large").asText();
+        ObjectNode file = server.store.stream("files").filter(f -> url.endsWith("/" + f.path("name").asText())).findFirst().get();
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(file.get("data").binaryValue(), 4));
+    }
+
+    /** Adds an other observation at the end of the survey and opens it. */
+    private SurveyDetailsActivity newObservation(SurveyActivity survey) {
+        ExpandableListView list = survey.findViewById(R.id.survey_expandableList_expandableListView);
+        list.setSelection(list.getCount() - 1);
+        waitWhileTimePasses(() -> survey.findViewById(R.id.observationsHeader_add_textView) != null);
+        survey.findViewById(R.id.observationsHeader_add_textView).performClick();
+        list.setSelection(list.getCount() - 1);
+        waitWhileTimePasses(() -> survey.findViewById(R.id.observation_listItem_linearLayout) != null);
+        survey.findViewById(R.id.observation_listItem_linearLayout).performClick();
+        SurveyDetailsActivity observation = next(SurveyDetailsActivity.class);
+        waitWhileTimePasses(() -> observation.findViewById(R.id.btAddImage) != null);
+        return observation;
+    }
+
+    /** The finished screen's result goes back to the screen that started it, as the system hands it. */
+    private static void returnResult(Activity finished, Activity caller) {
+        waitFor(finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+}
