@@ -36,16 +36,16 @@ public class CropViewActivity extends BaseActivity {
 
     /**
      * The progress alert shown in done() is hidden on success and on error, and the screen closes
-     * either way. The cropped image goes to the temp image store, where the callers read it, and its
-     * path is returned under "path".
+     * either way. The cropped picture is kept as "temp"/"temp_file", where the callers read it,
+     * and its path is the result.
      */
     public final CropCallback mCropCallback = new CropCallback() {
         @Override
         public void onSuccess(Bitmap cropped) {
             UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
-            if (new UtilsImage().saveImage(CropViewActivity.this, cropped, "temp", "temp_file")) {
-                setResult(RESULT_OK, new Intent().putExtra("path",
-                        new UtilsImage().loadPath(CropViewActivity.this, "temp", "temp_file").getAbsolutePath()));
+            UtilsImage utilsImage = new UtilsImage();
+            if (utilsImage.saveImage(CropViewActivity.this, cropped, "temp", "temp_file")) {
+                setResult(RESULT_OK, new Intent().putExtra("path", utilsImage.loadPath(CropViewActivity.this, "temp", "temp_file").getPath()));
             }
             finish();
         }

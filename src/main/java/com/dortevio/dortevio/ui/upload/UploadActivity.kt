@@ -677,6 +677,8 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
                             realmHelper.realm.beginTransaction()
                             uploadItem.setWardId( SessionItem.wardIdToInspect)
                             uploadItem.prepareImageUpload(dataModel)
+                            // Only the reflections prepareImageUpload kept are left to upload.
+                            finalReflections.retainAll(SessionItem.inspectionItem.finalReflectionList)
                             uploadItem.SaveInspectionItem()
 
                             uploadItem.ChangeStateToPhotos()

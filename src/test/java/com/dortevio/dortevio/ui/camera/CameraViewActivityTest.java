@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.ExpandableListView;
 
 import com.dortevio.dortevio.R;
@@ -18,12 +21,14 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 
 public class CameraViewActivityTest extends DraftTest {
 
     @Test
-    public void photoOfAnObservationIsTakenCroppedAndUploaded() throws Exception {
+    public void photoOfAnObservationIsPickedCroppedAndUploaded() throws Exception {
         int id = draftOnServer(1, true);
         withoutActionPlans();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
@@ -33,7 +38,8 @@ public class CameraViewActivityTest extends DraftTest {
 
         observation.findViewById(R.id.btAddImage).performClick();
         CameraViewActivity camera = next(CameraViewActivity.class);
-        camera.findViewById(R.id.ib_take_photo).performClick();
+        camera.findViewById(R.id.ib_library).performClick();
+        pickFromGallery(camera);
         CropViewActivity crop = next(CropViewActivity.class);
         waitFor(() -> crop.mCropView.getDrawable() != null);
         crop.findViewById(R.id.buttonDone).performClick();
@@ -48,6 +54,17 @@ public class CameraViewActivityTest extends DraftTest {
         String url = comment.path("note_image").path("large").asText();
         ObjectNode file = server.store.stream("files").filter(f -> url.endsWith("/" + f.path("name").asText())).findFirst().get();
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(file.get("data").binaryValue(), 4));
+    }
+
+    /** The gallery the camera screen opened hands back a photo, as the user picks it there. */
+    private void pickFromGallery(CameraViewActivity camera) throws Exception {
+        Intent gallery = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File photo = new File(app.getCacheDir(), "ward.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** Adds an other observation at the end of the survey and opens it. */

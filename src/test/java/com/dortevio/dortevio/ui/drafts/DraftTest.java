@@ -61,6 +61,11 @@ public abstract class DraftTest extends AppTest {
         return id;
     }
 
+    /** Submits draft {id} from elsewhere (another device of the user). */
+    protected void submitOnServer(int id) throws Exception {
+        call("POST", "/inspections/" + id + "/submit", "{}");
+    }
+
     private static ObjectNode answer(ObjectNode answer, JsonNode question, JsonNode stored) {
         JsonNode choices = question.path("answer_choices");
         answer.put("id", stored.path("id").asInt()).put("empty", false);
@@ -82,13 +87,17 @@ public abstract class DraftTest extends AppTest {
         return JSON.readTree(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body());
     }
 
-    /** Signs in and opens the Drafts tab with its live list loaded. */
+    /**
+     * Signs in and opens the Drafts tab with its live list loaded. The tab bar builds the page at once and
+     * loads its lists; selecting the tab loads them again: the first load is waited for, so that no first
+     * page comes in late.
+     */
     protected TabBarActivity draftsTab() {
         TabBarActivity tabBar = signIn(EMAIL, "Inspect-2024");
-        waitFor(() -> tabBar.tabs.getTabAt(1) != null);
+        waitFor(() -> tabBar.tabs.getTabAt(1) != null && tabBar.adapter.mDraftFragment.mAdapter != null && live(tabBar) != null && live(tabBar).drafts != null);
         shadowOf(app).clearNextStartedActivities();
         tabBar.tabs.getTabAt(1).performClick();
-        waitFor(() -> live(tabBar).mRvDrafts.getChildCount() > 0);
+        waitFor(() -> live(tabBar).drafts != null && live(tabBar).mRvDrafts.getChildCount() > 0);
         return tabBar;
     }
 

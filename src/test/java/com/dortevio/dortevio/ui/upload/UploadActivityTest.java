@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.drafts.DraftTest;
+import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
 import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity;
 import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -29,6 +30,23 @@ public class UploadActivityTest extends DraftTest {
         assertEquals(String.format("%.1f%%", report.get("score").asDouble()), result.mTvScore.getText().toString());
         assertEquals(String.valueOf(report.get("issues_new").size()), ((android.widget.TextView) result.findViewById(R.id.tv_new)).getText().toString());
         assertTrue(visibleTexts(result).contains("Acute Medical Unit"));
+        // the survey's blank other observation stays on the device
+        assertEquals(0, server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).count());
+    }
+
+    @Test
+    public void uploadOfAnInspectionSubmittedElsewhereEndsOnTheErrorScreen() throws Exception {
+        int id = draftOnServer(1, true);
+        withoutActionPlans();
+        SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
+        submitOnServer(id);
+        UploadActivity upload = submit(survey);
+        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ErrorInspectionActivity error = next(ErrorInspectionActivity.class);
+
+        assertTrue(upload.isFinishing());
+        assertEquals("This inspection has already been submitted", error.mTvErrorMessage.getText().toString());
+        assertEquals(1, server.store.stream("reports").filter(r -> r.path("inspection_id").asInt() == id).count());
     }
 
     @Test
