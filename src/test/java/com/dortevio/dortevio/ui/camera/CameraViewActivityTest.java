@@ -30,7 +30,6 @@ public class CameraViewActivityTest extends DraftTest {
     @Test
     public void photoOfAnObservationIsPickedCroppedAndUploaded() throws Exception {
         int id = draftOnServer(1, true);
-        withoutActionPlans();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
@@ -43,8 +42,9 @@ public class CameraViewActivityTest extends DraftTest {
         CropViewActivity crop = next(CropViewActivity.class);
         waitFor(() -> crop.mCropView.getDrawable() != null);
         crop.findViewById(R.id.buttonDone).performClick();
-        returnResult(crop, camera);
-        returnResult(camera, observation);
+        waitFor(crop::isFinishing);
+        returnResult(camera, crop);
+        returnResult(observation, camera);
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
 
         observation.finish();
@@ -79,11 +79,5 @@ public class CameraViewActivityTest extends DraftTest {
         SurveyDetailsActivity observation = next(SurveyDetailsActivity.class);
         waitWhileTimePasses(() -> observation.findViewById(R.id.btAddImage) != null);
         return observation;
-    }
-
-    /** The finished screen's result goes back to the screen that started it, as the system hands it. */
-    private static void returnResult(Activity finished, Activity caller) {
-        waitFor(finished::isFinishing);
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }

@@ -3,13 +3,15 @@ package com.dortevio.dortevio.ui.drafts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import com.dortevio.dortevio.AppTest;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortevio.dortevio.InspectionAppTest;
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.drafts.fragments.LiveOrExpiredFragment;
+import com.dortevio.dortevio.ui.survey.reviewactions.ReviewActionsActivity;
 import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 import com.dortevio.dortevio.ui.upload.UploadActivity;
@@ -18,8 +20,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
  * Drafts as they stand on the server when the user signed in: started (and answered) earlier through the
  * server's API, as another session of the user leaves them; the tests then reach them from the Drafts tab.
  */
-public abstract class DraftTest extends AppTest {
+public abstract class DraftTest extends InspectionAppTest {
     protected static final String EMAIL = "alice.morgan@riverside.example";
     private static final ObjectMapper JSON = new ObjectMapper();
     private String token;
@@ -118,16 +118,16 @@ public abstract class DraftTest extends AppTest {
         return next(SurveyActivity.class);
     }
 
-    /** The hospital works without action plans (before signing in): a submitted survey goes straight to the upload. */
-    protected void withoutActionPlans() {
-        ((ObjectNode) server.store.find("hospitals", 1).get("info")).put("feature_action_plans", false);
-    }
-
-    /** Submits the resumed survey from its footer and confirms. */
+    /** Submits the resumed survey from its footer: the actions to review, then the final answers, each confirmed. */
     protected UploadActivity submit(SurveyActivity survey) {
         waitFor(() -> survey.getFooterView() != null);
         survey.getFooterView().findViewById(R.id.SubmitSurveyBtn).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        ReviewActionsActivity review = next(ReviewActionsActivity.class);
+        RecyclerView actions = review.findViewById(R.id.review_actions_recycler);
+        waitFor(() -> find(actions, "Submit final answers") != null);
+        click(actions, "Submit final answers");
+        press(DialogInterface.BUTTON_POSITIVE);
         return next(UploadActivity.class);
     }
 

@@ -21,7 +21,6 @@ public class UploadActivityTest extends DraftTest {
     @Test
     public void submittedInspectionIsUploadedAndItsScoreShown() throws Exception {
         int id = draftOnServer(1, true);
-        withoutActionPlans();
         submit(continueDraft(openDraft(draftsTab(), 0)));
         UploadResultActivity result = resultOfUpload();
 
@@ -37,7 +36,6 @@ public class UploadActivityTest extends DraftTest {
     @Test
     public void uploadOfAnInspectionSubmittedElsewhereEndsOnTheErrorScreen() throws Exception {
         int id = draftOnServer(1, true);
-        withoutActionPlans();
         SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
         submitOnServer(id);
         UploadActivity upload = submit(survey);
@@ -52,7 +50,6 @@ public class UploadActivityTest extends DraftTest {
     @Test
     public void offlineUploadIsTriedAgainFromTheErrorScreen() throws Exception {
         int id = draftOnServer(1, true);
-        withoutActionPlans();
         UploadActivity upload = submit(continueDraft(openDraft(draftsTab(), 0)));
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();

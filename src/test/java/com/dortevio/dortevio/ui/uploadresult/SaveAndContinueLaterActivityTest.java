@@ -5,12 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.drafts.DraftTest;
 import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
@@ -27,7 +21,7 @@ public class SaveAndContinueLaterActivityTest extends DraftTest {
         int id = draftOnServer(1, false);
         SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
         waitFor(() -> survey.getFooterView() != null);
-        answer(survey, "Yes");
+        click(row(survey.expandableList, "Is the ward clean and tidy?"), "Yes");
         survey.getFooterView().findViewById(R.id.bt_save_and_continue).performClick();
         next(UploadActivity.class);
         waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -43,36 +37,5 @@ public class SaveAndContinueLaterActivityTest extends DraftTest {
 
         saved.findViewById(R.id.btn_done).performClick();
         next(TabBarActivity.class);
-    }
-
-    /** Taps a choice of the survey's first question. */
-    private static void answer(SurveyActivity survey, String choice) {
-        RecyclerView choices = survey.findViewById(R.id.question_answerList_recyclerView);
-        choices.scrollToPosition(1);
-        waitWhileTimePasses(() -> row(choices, choice) != null);
-        row(choices, choice).performClick();
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -23,7 +23,6 @@ public class UploadResultActivityTest extends DraftTest {
     @Test
     public void nextDeadlineIsMovedTwoWeeksOn() throws Exception {
         draftOnServer(1, true);
-        withoutActionPlans();
         submit(continueDraft(openDraft(draftsTab(), 0)));
         UploadResultActivity result = resultOfUpload();
 

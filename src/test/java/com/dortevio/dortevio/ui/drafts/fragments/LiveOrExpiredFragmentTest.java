@@ -20,10 +20,13 @@ import com.dortevio.dortevio.ui.drafts.DraftTest;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Store;
 
+/** On a phone's screen, which shows a few drafts at a time. */
+@Config(qualifiers = "w360dp-h640dp")
 public class LiveOrExpiredFragmentTest extends DraftTest {
 
     @Test
@@ -36,8 +39,10 @@ public class LiveOrExpiredFragmentTest extends DraftTest {
         LiveOrExpiredFragment live = live(tabBar);
         assertEquals(20, live.mAdapter.getItemCount());
 
-        live.mRvDrafts.scrollBy(0, 10_000);
-        waitWhileTimePasses(() -> live.mAdapter.getItemCount() == 21 && !live.scrollListener.isLoading);
+        waitWhileTimePasses(() -> {
+            live.mRvDrafts.scrollBy(0, 10_000); // the user scrolls on to the end of the list
+            return live.mAdapter.getItemCount() == 21 && !live.scrollListener.isLoading;
+        });
         assertEquals(21, live.mAdapter.draftsInspections.size());
         assertTrue(live.mAdapter.draftsInspections.stream().noneMatch(draft -> draft.getWard().getId() == 3));
 
