@@ -1,0 +1,68 @@
+package com.dortevio.dortevio.ui.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.ui.drafts.DraftTest;
+import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
+import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity;
+import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+
+public class UploadActivityTest extends DraftTest {
+
+    @Test
+    public void submittedInspectionIsUploadedAndItsScoreShown() throws Exception {
+        int id = draftOnServer(1, true);
+        submit(continueDraft(openDraft(draftsTab(), 0)));
+        UploadResultActivity result = resultOfUpload();
+
+        ObjectNode report = server.store.find("reports", id);
+        assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
+        assertEquals(String.format("%.1f%%", report.get("score").asDouble()), result.mTvScore.getText().toString());
+        assertEquals(String.valueOf(report.get("issues_new").size()), ((android.widget.TextView) result.findViewById(R.id.tv_new)).getText().toString());
+        assertTrue(visibleTexts(result).contains("Acute Medical Unit"));
+        // the survey's blank other observation stays on the device
+        assertEquals(0, server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).count());
+    }
+
+    @Test
+    public void uploadOfAnInspectionSubmittedElsewhereEndsOnTheErrorScreen() throws Exception {
+        int id = draftOnServer(1, true);
+        SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
+        submitOnServer(id);
+        UploadActivity upload = submit(survey);
+        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ErrorInspectionActivity error = next(ErrorInspectionActivity.class);
+
+        assertTrue(upload.isFinishing());
+        assertEquals("This inspection has already been submitted", error.mTvErrorMessage.getText().toString());
+        assertEquals(1, server.store.stream("reports").filter(r -> r.path("inspection_id").asInt() == id).count());
+    }
+
+    @Test
+    public void offlineUploadIsTriedAgainFromTheErrorScreen() throws Exception {
+        int id = draftOnServer(1, true);
+        UploadActivity upload = submit(continueDraft(openDraft(draftsTab(), 0)));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ErrorInspectionActivity error = next(ErrorInspectionActivity.class);
+        assertTrue(upload.isFinishing());
+        assertEquals(app.getString(R.string.internet_connection_offline), error.mTvErrorMessage.getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        error.mBtnTryAgain.performClick();
+        next(UploadActivity.class);
+        resultOfUpload();
+        assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
+    }
+}
