@@ -34,6 +34,10 @@ public class WheelPicker extends NumberPicker {
         setValue(position);
     }
 
+    public int getCurrentItemPosition() {
+        return getValue();
+    }
+
     public void setOnWheelChangeListener(OnWheelChangeListener listener) {
         setOnValueChangedListener((picker, oldValue, newValue) -> listener.onWheelSelected(newValue));
     }

@@ -229,6 +229,11 @@ public class AutologoutActivity extends BaseActivity {
                             @Override
                             public void onResponse(Call<BodyTypeObject> call, Response<BodyTypeObject> response) {
                                 UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                // The wheels' picks, then the confirm listener keeps the timer and sends them
+                                textDays = mAutoLogoutDataDays.get(mNpAutoLogoutDays.getCurrentItemPosition());
+                                textHours = mAutoLogoutDataHours.get(mNpAutoLogoutHours.getCurrentItemPosition());
+                                textMinute = mAutoLogoutDataMin.get(mNpAutoLogoutMin.getCurrentItemPosition());
+                                new AutologoutConfirmClickListener(AutologoutActivity.this).onClick(dialog, id);
                             }
 
                             @Override

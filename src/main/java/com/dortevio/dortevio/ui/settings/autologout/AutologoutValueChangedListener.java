@@ -26,11 +26,13 @@ public final class AutologoutValueChangedListener implements ToggleButton.OnValu
         switch (value) {
             case 0:
                 activity.autoLogoutType = "disabled";
+                activity.text = activity.btnDisable.getText().toString();
                 activity.initButtons(activity.btnDisable, activity.btnOnClosing, activity.btnCustom);
                 activity.mLayAutoLogoutTimmer.setVisibility(View.GONE);
                 break;
             case 1:
                 activity.autoLogoutType = "app_closed";
+                activity.text = activity.btnOnClosing.getText().toString();
                 activity.mLayAutoLogoutTimmer.setVisibility(View.GONE);
                 activity.initButtons(activity.btnOnClosing, activity.btnDisable, activity.btnCustom);
                 break;
