@@ -31,10 +31,8 @@ import java.util.stream.Stream;
  * sub_answers [same, one per slot] (or answers whose parent_id is the answer's)}: the answers of
  * finished inspections; score, bucket and N/A come from the chosen survey answer choice (an N/A is
  * a choice without score on a scoring question; a choice below the question's best fails);</li>
- * <li>schedulers {name, frequency_days (else frequency: daily, weekly, fortnightly, monthly),
- * inspection_type_id}; deadlines {ward_id, scheduler_id, deadline, inspection_type_id (else the
- * scheduler's)}: a deadline is hit by a report of its ward and type that ended within one
- * scheduler period before it.</li>
+ * <li>schedulers {name, inspection_type_id}; deadlines {ward_id, scheduler_id, deadline, inspection_type_id
+ * (else the scheduler's)}: a deadline is hit as HomeRoutes.deadlineReport says.</li>
  * </ul>
  * The window is the year with quarter or month of the query ({options}); the historic trend
  * steps back by that window's length.
@@ -488,7 +486,7 @@ final class AreaDetailsRoutes {
             Scope period = scope.back(k);
             List<ObjectNode> reports = period.reports();
             List<ObjectNode> deadlines = period.deadlines();
-            long hit = deadlines.stream().filter(d -> hitBy(scope.store, d) != null).count();
+            long hit = deadlines.stream().filter(d -> HomeRoutes.deadlineReport(scope.store, d) != null).count();
             Double score = reportMean(reports);
             trend.addObject().put("date", period.from()).put("count", reports.size()).put("avg_score", score == null ? 0 : score)
                     .put("completion", deadlines.isEmpty() ? 0 : hit * 100.0 / deadlines.size())
@@ -503,20 +501,6 @@ final class AreaDetailsRoutes {
         }
         ObjectNode scheduler = store.find("schedulers", deadline.path("scheduler_id").asInt());
         return scheduler == null ? 0 : scheduler.path("inspection_type_id").asInt();
-    }
-
-    /** The first report of the deadline's ward and type that ended within one scheduler period before it, or null. */
-    static ObjectNode hitBy(Store store, ObjectNode deadline) {
-        ObjectNode scheduler = store.find("schedulers", deadline.path("scheduler_id").asInt());
-        String frequency = scheduler == null ? "" : scheduler.path("frequency").asText();
-        long days = scheduler != null && scheduler.path("frequency_days").asInt() > 0 ? scheduler.get("frequency_days").asInt()
-                : frequency.equals("daily") ? 1 : frequency.equals("fortnightly") ? 14 : frequency.equals("monthly") ? 31 : 7;
-        long due = deadline.path("deadline").asLong();
-        int type = deadlineType(store, deadline);
-        return store.stream("reports").filter(r -> r.path("ward_id").asInt() == deadline.path("ward_id").asInt()
-                        && r.path("inspection_type_id").asInt() == type
-                        && r.path("ended_at").asLong() <= due && r.path("ended_at").asLong() > due - days * 86400)
-                .min(Comparator.comparingLong(r -> r.path("ended_at").asLong())).orElse(null);
     }
 
     /**
@@ -755,7 +739,7 @@ final class AreaDetailsRoutes {
                 continue;
             }
             ObjectNode json = reportJson(request.store, report);
-            ObjectNode deadline = request.store.stream("deadlines").filter(d -> hitBy(request.store, d) == report).findFirst().orElse(null);
+            ObjectNode deadline = request.store.stream("deadlines").filter(d -> HomeRoutes.deadlineReport(request.store, d) == report).findFirst().orElse(null);
             json.put("deadline_id", deadline == null ? 0 : deadline.get("id").asInt()).put("name", json.path("ward").path("name").asText());
             ObjectNode type = request.store.find("inspection_types", report.path("inspection_type_id").asInt());
             json.putObject("inspection_type").put("id", report.path("inspection_type_id").asInt()).put("name", type == null ? null : type.path("name").asText());
@@ -798,7 +782,7 @@ final class AreaDetailsRoutes {
         group(deadlines, d -> d.path("scheduler_id").asInt()).forEach((id, of) -> {
             ObjectNode scheduler = store.find("schedulers", id);
             list.addObject().put("id", id).put("name", scheduler == null ? null : scheduler.path("name").asText())
-                    .put("deadlines", of.stream().filter(d -> hitBy(store, d) != null).count()).put("deadlines_total", of.size());
+                    .put("deadlines", of.stream().filter(d -> HomeRoutes.deadlineReport(store, d) != null).count()).put("deadlines_total", of.size());
         });
         return list;
     }
@@ -819,7 +803,7 @@ final class AreaDetailsRoutes {
         ArrayNode entries = Store.JSON.createArrayNode();
         for (JsonNode node : page) {
             ObjectNode deadline = (ObjectNode) node;
-            ObjectNode hit = hitBy(request.store, deadline);
+            ObjectNode hit = HomeRoutes.deadlineReport(request.store, deadline);
             ObjectNode ward = request.store.find("wards", deadline.path("ward_id").asInt());
             ObjectNode entry = entries.addObject().put("type", "deadline").put("id", deadline.get("id").asInt())
                     .put("deadline", deadline.path("deadline").asLong()).put("deadline_hit", hit != null);
@@ -841,7 +825,7 @@ final class AreaDetailsRoutes {
         for (ObjectNode ward : scope.wards) {
             Double score = reportMean(of(reports, ward));
             List<ObjectNode> due = of(deadlines, ward);
-            long hit = due.stream().filter(d -> hitBy(scope.store, d) != null).count();
+            long hit = due.stream().filter(d -> HomeRoutes.deadlineReport(scope.store, d) != null).count();
             rows.add(Store.JSON.createObjectNode().put("id", ward.get("id").asInt()).put("name", ward.path("name").asText())
                     .put("avg_score", score == null ? 0 : score).put("score", score == null ? 0 : score)
                     .put("count", of(reports, ward).size()).put("deadlines", hit).put("deadlines_total", due.size())

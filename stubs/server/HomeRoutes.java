@@ -31,7 +31,7 @@ import static server.ListRoutes.contains;
  * is the inspection's id, as the app uses one id for both.
  * evidence_items {action_id, comment, photo_url}; action_sessions {action_id, user_id, device_name,
  * started_at, ended_at, forced}; users {admin_ward_ids}: the wards whose team in charge the user is in.
- * schedulers {hospital_id, inspection_type_id, name, frequency, every}; deadlines {ward_id,
+ * schedulers {hospital_id, ward_id, inspection_type_id, name, frequency, every}; deadlines {ward_id,
  * inspection_type_id, scheduler_id, deadline, manual}: one a ward and scheduler period, stored when first
  * asked for; it is hit by a report of its ward and type in its period up to the deadline.
  * notifications {user_id, notification_type, key, report_id | inspection_id | deadline_ids}: stored the
@@ -218,7 +218,7 @@ final class HomeRoutes {
                 .stream().map(pair -> deadline(request.store, pair[0], pair[1], Store.now())).collect(Collectors.toList());
     }
 
-    /** Each ward of the hospital (only the user's, myWards) with each scheduler of its types that the user may see (only the user's, myTypes). */
+    /** Each ward of the hospital (only the user's, myWards) with each of its schedulers of its types that the user may see (only the user's, myTypes). */
     private static List<ObjectNode[]> wardSchedulers(Request request, boolean myWards, boolean myTypes) {
         List<ObjectNode[]> pairs = new ArrayList<>();
         for (ObjectNode type : ListRoutes.hospitalTypes(request)) {
@@ -229,7 +229,8 @@ final class HomeRoutes {
             }
             request.store.stream("schedulers").filter(s -> s.path("inspection_type_id").asInt() == typeId).forEach(scheduler ->
                     request.store.stream("wards")
-                            .filter(w -> inHospital(request, w.get("id").asInt()) && contains(w.path("inspection_type_ids"), typeId))
+                            .filter(w -> w.get("id").asInt() == scheduler.path("ward_id").asInt() && inHospital(request, w.get("id").asInt())
+                                    && contains(w.path("inspection_type_ids"), typeId))
                             .filter(w -> !myWards || contains(request.user.path("my_ward_ids"), w.get("id").asInt()))
                             .forEach(ward -> pairs.add(new ObjectNode[] {ward, scheduler})));
         }
@@ -240,7 +241,7 @@ final class HomeRoutes {
      * [start, end) in epoch seconds of the scheduler's period that holds t, in UTC: calendar months for
      * monthly and custom_months (every months), else runs of days counted from Monday 5 January 1970.
      */
-    private static long[] period(ObjectNode scheduler, long t) {
+    static long[] period(ObjectNode scheduler, long t) {
         int every = Math.max(1, scheduler.path("every").asInt(1));
         String frequency = scheduler.path("frequency").asText();
         LocalDate day = LocalDate.ofEpochDay(Math.floorDiv(t, DAY));
@@ -266,7 +267,7 @@ final class HomeRoutes {
     }
 
     /** The ward's deadline in the scheduler's period that holds t: the stored one, else a new one at the period's last second. */
-    private static ObjectNode deadline(Store store, ObjectNode ward, ObjectNode scheduler, long t) {
+    static ObjectNode deadline(Store store, ObjectNode ward, ObjectNode scheduler, long t) {
         long[] period = period(scheduler, t);
         return store.stream("deadlines")
                 .filter(d -> d.path("ward_id").asInt() == ward.get("id").asInt() && d.path("scheduler_id").asInt() == scheduler.get("id").asInt())
@@ -277,10 +278,10 @@ final class HomeRoutes {
     }
 
     /**
-     * The latest report of the deadline's ward and type from the start of its period (without a scheduler:
-     * from when it was set) up to it; null if none.
+     * The report that hits the deadline, on every screen: the latest of its ward and type from the start of
+     * its period (without a scheduler: from when it was set) up to it; null if none.
      */
-    private static ObjectNode deadlineReport(Store store, ObjectNode deadline) {
+    static ObjectNode deadlineReport(Store store, ObjectNode deadline) {
         ObjectNode scheduler = store.find("schedulers", deadline.path("scheduler_id").asInt());
         long time = deadline.path("deadline").asLong();
         long from = scheduler == null ? deadline.path("created_at").asLong() : period(scheduler, time)[0];

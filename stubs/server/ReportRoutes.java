@@ -176,6 +176,14 @@ final class ReportRoutes {
         return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble();
     }
 
+    /** The report's score in percent, as every screen shows it: the mean of its answers' fractions; null when none is scored. */
+    static Double score(Store store, ObjectNode report) {
+        ObjectNode survey = survey(store, report);
+        List<Double> scores = answers(store, report).values().stream().map(a -> fraction(survey, a)).filter(Objects::nonNull)
+                .collect(Collectors.toList());
+        return scores.isEmpty() ? null : mean(scores) * 100;
+    }
+
     /** A choice, a text, (with empty false and neither) an N/A, or one of these in a slot. */
     private static boolean answered(JsonNode answer) {
         return !answer.path("is_hidden").asBoolean() && (answer.path("answer_choice_id").asInt(-1) > 0
@@ -751,8 +759,8 @@ final class ReportRoutes {
     }
 
     /**
-     * {id, name, count (reports in the period), avg_score, deadlines (met: a report of the ward and
-     * type between the period start and the deadline), deadlines_total (deadlines in the period),
+     * {id, name, count (reports in the period), avg_score, deadlines (met: HomeRoutes.deadlineReport),
+     * deadlines_total (deadlines in the period),
      * completion (percent met)} over the wards and types given.
      */
     private static ObjectNode figures(Request request, int id, String name, List<ObjectNode> wards, Set<Integer> types) {
@@ -765,10 +773,7 @@ final class ReportRoutes {
                 .map(r -> r.path("score").asDouble()).collect(Collectors.toList());
         List<ObjectNode> deadlines = request.store.stream("deadlines").filter(inScope)
                 .filter(d -> inPeriod.test(d.path("deadline").asLong())).collect(Collectors.toList());
-        long met = deadlines.stream().filter(d -> all.stream().anyMatch(r -> r.path("ward_id").asInt() == d.path("ward_id").asInt()
-                && r.path("inspection_type_id").asInt() == d.path("inspection_type_id").asInt()
-                && r.path("ended_at").asLong() <= d.path("deadline").asLong()
-                && r.path("ended_at").asLong() >= (period == null ? 0 : period[0]))).count();
+        long met = deadlines.stream().filter(d -> HomeRoutes.deadlineReport(request.store, d) != null).count();
         return Store.JSON.createObjectNode().put("id", id).put("name", name).put("count", scores.size()).put("avg_score", mean(scores))
                 .put("deadlines", met).put("deadlines_total", deadlines.size())
                 .put("completion", deadlines.isEmpty() ? 0 : Math.round(met * 100.0 / deadlines.size()));

@@ -10,7 +10,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,7 +26,7 @@ import java.util.stream.StreamSupport;
  * reports {id (the inspection's), inspection_id, hospital_id, ward_id, inspection_type_id, survey_id, user_id,
  * ended_at, score (null when nothing was scored), comment, issues_new, issues_repeat, issues_resolved,
  * special_questions}; deadlines {scheduler_id, ward_id, inspection_type_id, hospital_id, deadline, manual, user_id}, one
- * a period: each submit adds the next one (seed: schedulers {name, ward_id, inspection_type_id, frequency_days}).
+ * a period: each submit adds the next one (seed: schedulers {name, ward_id, inspection_type_id, frequency}).
  */
 final class UploadRoutes {
     private static final DateTimeFormatter DEADLINE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -294,12 +293,11 @@ final class UploadRoutes {
     }
 
     /**
-     * Ends the inspection and answers its report: the score is the mean, over the answers given that
-     * are shown and scored, of the chosen choice's score as a share of the question's best, in
-     * percent; a question fails when one of its answers scores below its best. Compared with the
+     * Ends the inspection and answers its report: the score is ReportRoutes.score; a question fails
+     * when one of its answers scores below its best. Compared with the
      * ward's earlier reports of the type, failed questions are new or repeat issues, and questions
      * now passed that failed last time are resolved. Failed questions with a special_action_text are
-     * special questions. next_deadline comes from the ward's scheduler of the type.
+     * special questions. next_deadline is the one of the next period of the ward's scheduler of the type.
      */
     private static Reply submit(Request request) {
         ObjectNode inspection = draft(request, null);
@@ -307,19 +305,17 @@ final class UploadRoutes {
         Store store = request.store;
         int id = inspection.get("id").asInt();
         int endedAt = Store.now();
-        List<Double> shares = new ArrayList<>();
-        Map<Integer, Boolean> failed = results(store, id, shares);
+        Map<Integer, Boolean> failed = results(store, id);
         List<ObjectNode> earlier = InspectionRoutes.reports(store, inspection.get("ward_id").asInt(), inspection.get("inspection_type_id").asInt());
         List<Set<Integer>> earlierFailed = earlier.stream()
-                .map(r -> results(store, r.get("id").asInt(), new ArrayList<>()).entrySet().stream().filter(Map.Entry::getValue)
+                .map(r -> results(store, r.get("id").asInt()).entrySet().stream().filter(Map.Entry::getValue)
                         .map(Map.Entry::getKey).collect(Collectors.toSet()))
                 .collect(Collectors.toList());
         ObjectNode report = store.insert("reports", Store.JSON.createObjectNode().put("inspection_id", id)
                 .put("hospital_id", inspection.path("hospital_id").asInt()).put("ward_id", inspection.get("ward_id").asInt())
                 .put("inspection_type_id", inspection.get("inspection_type_id").asInt()).put("survey_id", inspection.path("survey_id").asInt())
-                .put("user_id", inspection.path("user_id").asInt()).put("ended_at", endedAt)
-                .put("score", shares.isEmpty() ? null : shares.stream().mapToDouble(Double::doubleValue).average().getAsDouble() * 100));
-        report.put("id", id).set("comment", inspection.get("comment"));
+                .put("user_id", inspection.path("user_id").asInt()).put("ended_at", endedAt));
+        report.put("id", id).put("score", ReportRoutes.score(store, report)).set("comment", inspection.get("comment"));
         ArrayNode issuesNew = report.putArray("issues_new");
         ArrayNode issuesRepeat = report.putArray("issues_repeat");
         ArrayNode issuesResolved = report.putArray("issues_resolved");
@@ -359,17 +355,16 @@ final class UploadRoutes {
                 .forEach(a -> answers.add(InspectionRoutes.answerJson(store, a)));
         ObjectNode scheduler = store.stream("schedulers").filter(s -> s.path("ward_id").asInt() == ward.get("id").asInt()
                 && s.path("inspection_type_id").asInt() == inspection.get("inspection_type_id").asInt()).findFirst().orElse(null);
-        json.set("next_deadline", scheduler == null ? null : deadlineJson(store,
-                addDeadline(store, scheduler, endedAt + scheduler.path("frequency_days").asInt() * 86400L, user.get("id").asInt())));
+        json.set("next_deadline", scheduler == null ? null
+                : deadlineJson(store, HomeRoutes.deadline(store, ward, scheduler, HomeRoutes.period(scheduler, endedAt)[1])));
         return Reply.ok("report", json);
     }
 
     /**
-     * Question id to failed, for each question of inspection {id} with a scored answer shown; adds
-     * each such answer's share of its question's best score to shares. Nothing for a report that has
-     * no stored inspection.
+     * Question id to failed, for each question of inspection {id} with a scored answer shown. Nothing
+     * for a report that has no stored inspection.
      */
-    private static Map<Integer, Boolean> results(Store store, int id, List<Double> shares) {
+    private static Map<Integer, Boolean> results(Store store, int id) {
         Map<Integer, Boolean> failed = new LinkedHashMap<>();
         ObjectNode inspection = store.find("inspections", id);
         if (inspection == null) {
@@ -381,9 +376,7 @@ final class UploadRoutes {
             double best = StreamSupport.stream(question.path("answer_choices").spliterator(), false)
                     .filter(c -> c.path("score").isNumber()).mapToDouble(c -> c.get("score").asDouble()).max().orElse(0);
             if (!question.path("is_non_scoring").asBoolean() && best > 0) {
-                double share = answer.get("score").asDouble() / best;
-                shares.add(share);
-                failed.merge(question.get("id").asInt(), share < 1, Boolean::logicalOr);
+                failed.merge(question.get("id").asInt(), answer.get("score").asDouble() < best, Boolean::logicalOr);
             }
         });
         return failed;

@@ -15,7 +15,7 @@ public class AreaDetailsActivityTest extends AreaTest {
     @Test
     public void wardDashboardShowsItsCardsHistoricTrendAndHelp() {
         AreaDetailsActivity<?> area = area("Ward Inspection", "Medicine", "Acute Medical Unit");
-        assertShown(area, "Acute Medical Unit", "1 inspection(s)", "100%", "2/3", "Themes", "0 out of 8");
+        assertShown(area, "Acute Medical Unit", "1 inspection(s)", "100%", "1/3", "Themes", "0 out of 8");
 
         assertTrue(waitFor(() -> area.areaDetailsData.stream().anyMatch(card -> card instanceof HistoricData && ((HistoricData) card).historic_trend != null)));
         HistoricActivity historic = open(area, "#lay_historic", HistoricActivity.class);

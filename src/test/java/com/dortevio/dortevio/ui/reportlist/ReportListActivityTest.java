@@ -37,7 +37,7 @@ public class ReportListActivityTest extends ReportsTabTest {
     @Test
     public void latestAreaScoresSearchedOpenTheArea() {
         ReportListActivity areas = openTile(0);
-        assertTrue(visibleTexts(areas).toString(), visibleTexts(areas).contains("Score: 71.4%"));
+        assertTrue(visibleTexts(areas).toString(), visibleTexts(areas).contains("Score: 77.8%"));
 
         SearchView search = (SearchView) areas.vToolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("cardio", false);

@@ -26,7 +26,8 @@ public class UploadActivityTest extends DraftTest {
 
         ObjectNode report = server.store.find("reports", id);
         assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
-        assertEquals(String.format("%.1f%%", report.get("score").asDouble()), result.mTvScore.getText().toString());
+        // the mean of its four scored questions (Partly, then full marks), as the reports show it
+        assertEquals("87.5%", result.mTvScore.getText().toString());
         assertEquals(String.valueOf(report.get("issues_new").size()), ((android.widget.TextView) result.findViewById(R.id.tv_new)).getText().toString());
         assertTrue(visibleTexts(result).contains("Acute Medical Unit"));
         // the survey's blank other observation stays on the device

@@ -27,8 +27,8 @@ public class HomeFragmentTest extends HomeAreaTest {
         assertEquals(expected, myActions(tabs));
         List<String> notifications = texts(homeTile(tabs, r -> texts(r).size() == 2 && texts(r).get(0).equals("Notifications")));
         assertEquals(String.valueOf(server.store.all("notifications").size()), notifications.get(1));
-        // Alice's two areas: Acute Medical Unit with three schedules of its two types, Cardiology Ward with one
-        homeTile(tabs, r -> texts(r).size() == 3 && texts(r).get(0).equals("Current deadlines") && texts(r).get(2).endsWith("/4"));
+        // Alice's two areas: Acute Medical Unit with a schedule of each of its two types, Cardiology Ward with none
+        homeTile(tabs, r -> texts(r).size() == 3 && texts(r).get(0).equals("Current deadlines") && texts(r).get(2).endsWith("/2"));
 
         tapHomeTile(tabs, R.id.home_title_textView, "My actions");
         assertEquals("team_in_charge", started(ActionsActivity.class).getStringExtra("filter"));

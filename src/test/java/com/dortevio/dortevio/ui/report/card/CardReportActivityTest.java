@@ -23,15 +23,15 @@ public class CardReportActivityTest extends ReportsTabTest {
         CardReportActivity card = next(CardReportActivity.class);
         waitFor(() -> visibleTexts(card).contains("All inspections"));
         assertEquals("December 2026 (in progress)", card.vToolbar.getSubtitle().toString());
-        assertTrue(visibleTexts(card).toString(), visibleTexts(card).contains("80.4%"));
+        assertTrue(visibleTexts(card).toString(), visibleTexts(card).contains("84.7%"));
 
         card.onOptionsItemSelected(card.vToolbar.getMenu().findItem(R.id.action_filter));
         ReportFilterActivity filter = next(ReportFilterActivity.class);
         FilterFragment months = (FilterFragment) filter.getSupportFragmentManager().getFragments().get(0);
         tapRow(months.mRvFilterList, 2);
         shadowOf(card).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        waitFor(() -> visibleTexts(card).contains("58.6%"));
+        waitFor(() -> visibleTexts(card).contains("51.0%"));
         assertEquals("November 2026", card.vToolbar.getSubtitle().toString());
-        assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(List.of("58.6%", "Ward Inspection", "61.5%")));
+        assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(List.of("51.0%", "Ward Inspection", "56.9%")));
     }
 }

@@ -32,7 +32,7 @@ public class HistoricalReportActivityTest extends ReportsTabTest {
     @Test
     public void keyFindingNewKeepsOnlyTheNewIssues() {
         HistoricalReportActivity<?> report = openNewestReport();
-        assertTrue(visibleTexts(report).containsAll(List.of("Theatre Suite", "71.4%")));
+        assertTrue(visibleTexts(report).containsAll(List.of("Theatre Suite", "77.8%")));
         assertEquals(5, questions(report).size());
 
         ((KeyFindingViewHolder) row(report.mRvHistoricalReport, 1)).mLayNew.performClick();

@@ -25,6 +25,6 @@ public class AreasActivityTest extends AreaTest {
         assertShown(areas, "Cardiology Ward", "Theatre Suite");
 
         AreaDetailsActivity<?> ward = open(areas, "Cardiology Ward", AreaDetailsActivity.class);
-        assertShown(ward, "Cardiology Ward", "1 inspection(s)", "0/2");
+        assertShown(ward, "Cardiology Ward", "1 inspection(s)");
     }
 }
