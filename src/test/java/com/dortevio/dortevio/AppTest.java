@@ -67,6 +67,7 @@ public abstract class AppTest {
         LoginActivity login = next(LoginActivity.class);
         waitFor(() -> login.mSpListOfCountry.getAdapter() != null && login.mSpListOfCountry.getAdapter().getCount() > 0);
         login.mSpListOfCountry.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle(); // the spinner reports the choice before the user types on
         login.emailEditText.setText(email);
         login.passwordEditView.setText(password);
         login.btnLogin.performClick();

@@ -170,11 +170,11 @@ public class PWApp extends MultiDexApplication {
     }
 
     /**
-     * Replaces mAppComponent on every call, so references taken earlier keep the base URL they
-     * were built with.
+     * Builds mAppComponent only when it has been cleared, so a new base URL takes effect once the
+     * caller has cleared it first.
      */
     public AppComponent getAppComponent() {
-        mAppComponent = createComponent();
+        if (mAppComponent == null) mAppComponent = createComponent();
         return mAppComponent;
     }
 

@@ -1,8 +1,11 @@
 package com.dortevio.dortevio.ui.settings.advsettings;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.models.hospital.Info;
 import com.dortevio.dortevio.ui.settings.SettingsTest;
 
 import org.junit.Test;
@@ -10,9 +13,12 @@ import org.junit.Test;
 public class AdvSettingsActivityTest extends SettingsTest {
 
     @Test
-    public void clearingTheCacheIsConfirmed() {
+    public void clearingTheCacheDeletesTheCachedDataAndIsConfirmed() {
         AdvSettingsActivity screen = openFromSettings(R.id.btn_adv_settings, AdvSettingsActivity.class).get();
+        assertNotNull(screen.realmHelper.getDataCache().getHospitalInfo());
         screen.findViewById(R.id.btn_clear_cache).performClick();
         assertTrue(waitFor(() -> dialogTexts().toString().contains(screen.getString(R.string.cache_is_clear))));
+        // the hospital info the tab bar cached is gone, and the database reopens empty
+        assertNull(screen.realmHelper.getRealm().where(Info.class).findFirst());
     }
 }
