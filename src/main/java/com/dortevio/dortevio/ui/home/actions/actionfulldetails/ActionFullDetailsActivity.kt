@@ -206,12 +206,12 @@ class ActionFullDetailsActivity : MviActivity<ActionFullDetailsState>(), ActionP
                 }
             }
 
-            // Redraws only when the rvActionPlanOverview view exists, is not computing a layout
+            // Redraws only when the rvActionFullDetails view exists, is not computing a layout
             // and is not scrolling. RecyclerView throws if notified during layout. If the redraw
             // is skipped, the flags are still changed and show on the next notify.
-            if(findViewById<RecyclerView>(R.id.rvActionPlanOverview) != null) {
-                if (findViewById<RecyclerView>(R.id.rvActionPlanOverview).isComputingLayout.not()) {
-                    if (findViewById<RecyclerView>(R.id.rvActionPlanOverview).scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+            if(findViewById<RecyclerView>(R.id.rvActionFullDetails) != null) {
+                if (findViewById<RecyclerView>(R.id.rvActionFullDetails).isComputingLayout.not()) {
+                    if (findViewById<RecyclerView>(R.id.rvActionFullDetails).scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         actionFullDetailsAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -239,7 +239,8 @@ class ActionFullDetailsActivity : MviActivity<ActionFullDetailsState>(), ActionP
         if (viewStateXXX.state != ActionFullDetailsViewState.Loading) {
             when{
                 viewStateXXX.action != null -> {
-                    actionFullDetailsAdapter?.actionsLists = viewModel.createList()
+                    listAny = viewModel.createList()
+                    actionFullDetailsAdapter?.actionsLists = listAny
                 }
             }
         }

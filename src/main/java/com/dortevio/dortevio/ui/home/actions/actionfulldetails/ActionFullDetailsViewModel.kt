@@ -866,7 +866,7 @@ class ActionFullDetailsViewModel(application: Application)
         // A requirement is checked only when the model marks it as required. For example, a
         // required comment of "   " fails, while an unrequired photo passes even when it is
         // EmptyPhoto.
-        val isCommentValidated = !actionCompletedModel.isCommentRequired || !evidenceForm.comment.isBlank()
+        val isCommentValidated = !actionCompletedModel.isCommentRequired || !actionCompletedModel.newCommentEvidence.isBlank()
         val isPhotoValidated = !actionCompletedModel.isPhotoRequired || evidenceForm.photoEvidence !is EmptyPhoto
         return isCommentValidated && isPhotoValidated
     }

@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.ui.home.actions.actionfulldetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,19 +32,23 @@ import server.Store;
 public class ActionFullDetailsActivityTest extends HomeAreaTest {
     private static final String CLEAN_WARD = "Is the ward clean and tidy?";
 
-    /** D4: an action shows the answer it is on, its guidance and due date; the report it relates to opens. */
+    /** D4: an action shows the answer it is on, its guidance and due date, which its header collapses; the report it relates to opens. */
     @Test
     public void actionShowsWhatItRelatesTo() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
         List<String> rows = rowTexts(details, "Action guidance");
         assertTrue(rows.toString(), rows.containsAll(List.of("No", "Corridor floor not mopped",
                 "Agree a cleaning schedule for the corridor with the ward manager.", "30 days from inspection", "Edit")));
+        View header = waitForText(details, "Action guidance");
+        tap(header); // collapses the section: the header redraws with its arrow turned
+        assertTrue(waitFor(() -> ((View) header.getParent()).findViewById(R.id.iv_arrow).getRotation() == 180F));
+        assertFalse(rowTexts(details).contains("Agree a cleaning schedule for the corridor with the ward manager."));
 
         tapText(details, "Acute Medical Unit");
         assertEquals(4, started(HistoricalReportActivity.class).getIntExtra("reportId", 0));
     }
 
-    /** D5: Edit takes the editing session; the written plan is submitted and the action is in progress. */
+    /** D5, D6: Edit takes the editing session; the written plan is submitted and the action is in progress, then completed with the comment it requires. */
     @Test
     public void writtenPlanIsSubmitted() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
@@ -55,6 +60,14 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals("Mop the corridor every morning", action(1).path("title").asText());
         assertEquals("The floor is clean at the next inspection.", action(1).path("measureable_outcome").asText());
         waitForText(details, "Mop the corridor every morning");
+
+        // D6: the evidence comment the action requires, once typed, lets it be completed
+        tapText(details, "Edit");
+        waitForText(details, "Submit");
+        ((TextInputLayout) rowWith(details, R.id.action_plan_evidence_input_comment).findViewById(R.id.action_plan_evidence_input_comment))
+                .getEditText().setText("The corridor is mopped every morning.");
+        tapText(details, "Submit");
+        assertTrue(dialogTexts().toString(), waitFor(() -> action(1).path("status").asText().equals("completed")));
     }
 
     @Test
