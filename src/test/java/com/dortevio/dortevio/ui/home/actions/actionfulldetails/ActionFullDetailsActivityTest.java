@@ -66,6 +66,8 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         waitForText(details, "Submit");
         ((TextInputLayout) rowWith(details, R.id.action_plan_evidence_input_comment).findViewById(R.id.action_plan_evidence_input_comment))
                 .getEditText().setText("The corridor is mopped every morning.");
+        // the comment is taken once the server has saved it as evidence
+        assertTrue(waitFor(() -> details.getViewModel().getActionCompletedModel().getNewCommentEvidence().equals("The corridor is mopped every morning.")));
         tapText(details, "Submit");
         assertTrue(dialogTexts().toString(), waitFor(() -> action(1).path("status").asText().equals("completed")));
     }
