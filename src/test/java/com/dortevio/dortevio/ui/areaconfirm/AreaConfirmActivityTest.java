@@ -18,7 +18,7 @@ public class AreaConfirmActivityTest extends InspectionAppTest {
         scan(inspectTab().mydecoderview, WARD_CODE + 2);
         AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);
         chooseType(confirm, "Infection Control");
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Cardiology Ward does not belong to the selected inspection type Infection Control."));
+        assertTrue(waitFor(() -> dialogTexts().contains("Cardiology Ward does not belong to the selected inspection type Infection Control.")));
         ShadowDialog.getLatestDialog().dismiss();
 
         chooseType(confirm, "Ward Inspection");
