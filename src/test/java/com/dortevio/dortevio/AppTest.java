@@ -22,6 +22,9 @@ import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
 
 import com.squareup.picasso.PicassoProvider;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -89,7 +93,10 @@ public abstract class AppTest {
         return false;
     }
 
-    /** Waits for the next screen the app starts and brings it up as the system would. */
+    /**
+     * Waits for the next screen the app starts and brings it up as the system would: a device draws the screen's
+     * first frame (its menu too) before the requests the screen starts answer, so these wait for that frame here.
+     */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> screen) {
         Intent[] started = new Intent[1];
@@ -99,7 +106,30 @@ public abstract class AppTest {
         if (!started[0].getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("started " + started[0].getComponent().getClassName() + ", expected " + screen.getName());
         }
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        FirstFrame firstFrame = new FirstFrame();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.from(firstFrame));
+        try {
+            return Robolectric.buildActivity(screen, started[0]).setup().get();
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null);
+            firstFrame.drawn();
+        }
+    }
+
+    /** Runs each piece of background work on a thread of its own, as Schedulers.newThread() does, once the first frame is drawn. */
+    private static final class FirstFrame implements Executor {
+        private List<Runnable> waiting = new ArrayList<>();
+
+        @Override
+        public synchronized void execute(Runnable work) {
+            if (waiting != null) waiting.add(work);
+            else new Thread(work).start();
+        }
+
+        synchronized void drawn() {
+            waiting.forEach(work -> new Thread(work).start());
+            waiting = null;
+        }
     }
 
     /** The texts a user sees on the screen, in layout order. */
