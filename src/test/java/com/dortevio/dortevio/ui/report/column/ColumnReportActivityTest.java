@@ -14,10 +14,15 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ColumnReportActivityTest extends ReportsTabTest {
 
-    /** Taps the row so titled and waits until the next column shows rows. */
-    private static void tap(ColumnReportActivity column, String title, int nextColumn) {
+    /** Taps the row so titled. */
+    private static void tap(ColumnReportActivity column, String title) {
         holders(column.mRvVerticalList, DataListItemViewHolder.class).stream()
                 .filter(row -> row.mTvCardTitle.getText().toString().equals(title)).findFirst().get().itemView.performClick();
+    }
+
+    /** Taps the row so titled and waits until the next column shows rows. */
+    private static void tap(ColumnReportActivity column, String title, int nextColumn) {
+        tap(column, title);
         waitFor(() -> holders(column.mRvVerticalList, DataListItemViewHolder.class).stream().anyMatch(row -> row.mParentPosition == nextColumn));
     }
 
@@ -37,7 +42,7 @@ public class ColumnReportActivityTest extends ReportsTabTest {
         assertEquals(List.of("Medicine", "Surgery"), titles(column, 1));
         tap(column, "Medicine", 2);
         assertEquals(List.of("Acute Medical Unit", "Cardiology Ward"), titles(column, 2));
-        tap(column, "Acute Medical Unit", 3);
+        tap(column, "Acute Medical Unit"); // an area opens its details, no further column
         AreaDetailsActivity area = next(AreaDetailsActivity.class);
         assertEquals(1, area.getIntent().getIntExtra("AREA_ID", -1));
         assertEquals(1, area.getIntent().getIntExtra("CURRENT_INSPECTION_TYPE_ID", -1));

@@ -17,7 +17,9 @@ public class MyProfileActivityTest extends SettingsTest {
         profile.firstNameEditText.setText("Alicia");
         profile.jobTitleEditText.setText("Ward manager");
         profile.findViewById(R.id.save_button_my_profile).performClick();
-        assertTrue(waitFor(() -> "Alicia".equals(storedUser().path("first_name").asText())));
+        // the app takes the saved profile from the server's answer, then says so
+        assertTrue(waitFor(() -> dialogTexts().contains(profile.getString(R.string.your_profile_has_been_updated))));
+        assertEquals("Alicia", storedUser().path("first_name").asText());
         assertEquals("Ward manager", storedUser().path("job_title").asText());
 
         profile.finish();
