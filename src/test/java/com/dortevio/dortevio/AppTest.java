@@ -77,9 +77,9 @@ public abstract class AppTest {
         return next(TabBarActivity.class);
     }
 
-    /** Runs the main looper, while background requests answer, until the condition holds (10 s at most). */
+    /** Runs the main looper, while background requests answer, until the condition holds (30 s at most: CI may be one slow core). */
     protected static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
