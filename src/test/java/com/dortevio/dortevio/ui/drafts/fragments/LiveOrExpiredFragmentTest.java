@@ -41,7 +41,8 @@ public class LiveOrExpiredFragmentTest extends DraftTest {
 
         waitWhileTimePasses(() -> {
             live.mRvDrafts.scrollBy(0, 10_000); // the user scrolls on to the end of the list
-            return live.mAdapter.getItemCount() == 21 && !live.scrollListener.isLoading;
+            // the next page is shown: 21 rows, none of them the loading row (id 0) the list shows meanwhile
+            return live.mAdapter.getItemCount() == 21 && live.mAdapter.draftsInspections.stream().noneMatch(draft -> draft.getId() == 0);
         });
         assertEquals(21, live.mAdapter.draftsInspections.size());
         assertTrue(live.mAdapter.draftsInspections.stream().noneMatch(draft -> draft.getWard().getId() == 3));
