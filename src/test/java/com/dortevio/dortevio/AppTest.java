@@ -116,19 +116,25 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs each piece of background work on a thread of its own, as Schedulers.newThread() does, once the first frame is drawn. */
+    /** Runs each piece of background work on a daemon thread of its own, as Schedulers.newThread() does, once the first frame is drawn. */
     private static final class FirstFrame implements Executor {
         private List<Runnable> waiting = new ArrayList<>();
 
         @Override
         public synchronized void execute(Runnable work) {
             if (waiting != null) waiting.add(work);
-            else new Thread(work).start();
+            else start(work);
         }
 
         synchronized void drawn() {
-            waiting.forEach(work -> new Thread(work).start());
+            waiting.forEach(FirstFrame::start);
             waiting = null;
+        }
+
+        private static void start(Runnable work) {
+            Thread thread = new Thread(work);
+            thread.setDaemon(true);
+            thread.start();
         }
     }
 
