@@ -12,6 +12,7 @@ import com.dortevio.dortevio.ui.settings.mywardssettings.MyWardsSettings;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 public class InspectionRemindersActivityTest extends SettingsTest {
 
@@ -19,7 +20,9 @@ public class InspectionRemindersActivityTest extends SettingsTest {
     public void remindersAreSavedOnLeaving() {
         ActivityController<InspectionRemindersActivity> screen = openFromSettings(R.id.Settings_InspectionReminders_Cell, InspectionRemindersActivity.class);
         InspectionRemindersActivity reminders = screen.get();
-        assertTrue(waitFor(() -> reminders.mLayReminders.getVisibility() == View.GONE));
+        // the screen takes changes once the user is read from the server (the switch then has its listener)
+        assertTrue(waitFor(() -> ReflectionHelpers.getField(reminders.mSwReminders, "mOnCheckedChangeListener") != null));
+        assertEquals(View.GONE, reminders.mLayReminders.getVisibility());
         reminders.mSwReminders.performClick();
         reminders.mTvDaysBefore.performClick();
         swipeUp(reminders.mNpDaysBefore);
