@@ -14,6 +14,7 @@ import com.dortevio.dortevio.ui.settings.SettingsTest;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class DraftExpiryRemindersActivityTest extends SettingsTest {
 
@@ -21,6 +22,8 @@ public class DraftExpiryRemindersActivityTest extends SettingsTest {
     public void draftExpiryReminderIsSavedWithTheToolbarBack() {
         DraftExpiryRemindersActivity screen = openFromSettings(R.id.Settings_DraftExpiryReminders_Cell, DraftExpiryRemindersActivity.class).get();
         Switch reminders = screen.findViewById(R.id.swReminders);
+        // the screen takes changes once it has read the user from the server
+        assertTrue(waitFor(() -> ReflectionHelpers.getField(screen, "userItem") != null));
         assertEquals(View.GONE, screen.findViewById(R.id.layReminders).getVisibility());
         reminders.performClick();
         TextView days = screen.findViewById(R.id.tvDaysBefore);
@@ -37,7 +40,7 @@ public class DraftExpiryRemindersActivityTest extends SettingsTest {
         assertEquals(2, storedUser().path("reminders_days_before_draft_expiry").asInt());
 
         DraftExpiryRemindersActivity again = openFromSettings(R.id.Settings_DraftExpiryReminders_Cell, DraftExpiryRemindersActivity.class).get();
-        assertTrue(((Switch) again.findViewById(R.id.swReminders)).isChecked());
+        assertTrue(waitFor(() -> ((Switch) again.findViewById(R.id.swReminders)).isChecked()));
         assertEquals("2", ((TextView) again.findViewById(R.id.tvDaysBefore)).getText().toString());
     }
 }
