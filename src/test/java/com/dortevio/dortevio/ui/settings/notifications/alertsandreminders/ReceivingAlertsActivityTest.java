@@ -14,6 +14,7 @@ import com.dortevio.dortevio.ui.settings.notifications.alertsandreminders.select
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ReceivingAlertsActivityTest extends SettingsTest {
 
@@ -21,7 +22,8 @@ public class ReceivingAlertsActivityTest extends SettingsTest {
     private ActivityController<ReceivingAlertsActivity> openAlerts() {
         ActivityController<ReceivingAlertsActivity> screen = openFromSettings(R.id.Settings_InspectionAlerts_Cell, ReceivingAlertsActivity.class);
         ReceivingAlertsActivity alerts = screen.get();
-        assertTrue(waitFor(() -> (alerts.mLayScoreEquals.getVisibility() == View.VISIBLE) == alerts.mSwScoreEquals.isChecked()));
+        assertTrue(waitFor(() -> ReflectionHelpers.getField(alerts.mSwAlertEvenSubsequently, "mOnCheckedChangeListener") != null));
+        assertEquals(alerts.mSwScoreEquals.isChecked(), alerts.mLayScoreEquals.getVisibility() == View.VISIBLE);
         return screen;
     }
 
