@@ -284,6 +284,12 @@ final class AreaDetailsRoutes {
             return !question.path("is_non_scoring").asBoolean();
         }
 
+        /** The question's score in this inspection in percent (ReportRoutes.fraction); null when N/A or not scored. */
+        Double score() {
+            Double fraction = ReportRoutes.fraction(question, subs.isEmpty() ? stored : stored.deepCopy().set("sub_answers", array(subs)));
+            return fraction == null ? null : fraction * 100;
+        }
+
         /** The picked choices' scores in percent (a choice scores 0 to 1). */
         List<Double> scores() {
             return scoring() ? choices().stream().filter(c -> c.path("score").isNumber()).map(c -> c.get("score").asDouble() * 100)
@@ -358,8 +364,9 @@ final class AreaDetailsRoutes {
         return mean(reports.stream().filter(r -> r.path("score").isNumber()).map(r -> r.get("score").asDouble()).collect(Collectors.toList()));
     }
 
+    /** The answers' scores (one an inspection, ReportRoutes.fraction), whose mean is the question's score over them. */
     static List<Double> scores(List<Answer> answers) {
-        return answers.stream().flatMap(a -> a.scores().stream()).collect(Collectors.toList());
+        return answers.stream().map(Answer::score).filter(Objects::nonNull).collect(Collectors.toList());
     }
 
     /** better, worse or same against the previous value; null when either is missing. */

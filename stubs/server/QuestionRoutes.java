@@ -160,7 +160,7 @@ final class QuestionRoutes {
     /** {count, score} of the scored answers (not N/A) of the last days. */
     private static ObjectNode scoreCount(List<AreaDetailsRoutes.Answer> answers, long days) {
         long from = Store.now() - days * DAY;
-        List<AreaDetailsRoutes.Answer> of = answers.stream().filter(a -> a.at() >= from && !a.scores().isEmpty()).collect(Collectors.toList());
+        List<AreaDetailsRoutes.Answer> of = answers.stream().filter(a -> a.at() >= from && a.score() != null).collect(Collectors.toList());
         return Store.JSON.createObjectNode().put("count", of.size()).put("score", score(of));
     }
 
@@ -231,7 +231,7 @@ final class QuestionRoutes {
      * {comments: [CommentsObjects], meta}: the question's answers, newest first, filtered by ward_id,
      * inspector_id, answer_choice_id, bucket, period (month or year: the last 30 or 365 days) and
      * last (answers up to that time; milliseconds are read as such); snapshot=true keeps each
-     * ward's latest. score is the answer's mean as a fraction of 1, inspector the user.
+     * ward's latest. score is the answer's (ReportRoutes.fraction), inspector the user.
      */
     private static Reply comments(Request request) {
         Asked asked = Asked.of(request);
@@ -252,8 +252,7 @@ final class QuestionRoutes {
         List<ObjectNode> comments = new ArrayList<>();
         answers.stream().sorted(Comparator.comparingLong(AreaDetailsRoutes.Answer::at).reversed()).forEach(a -> {
             ObjectNode json = AreaDetailsRoutes.answerJson(request.store, a, a.stored());
-            Double mean = AreaDetailsRoutes.mean(a.scores());
-            json.put("score", String.valueOf(mean == null ? 0 : mean / 100)).put("is_responded", String.valueOf(json.get("is_responded").asBoolean()));
+            json.put("score", String.valueOf(a.score() == null ? 0 : a.score() / 100)).put("is_responded", String.valueOf(json.get("is_responded").asBoolean()));
             ObjectNode user = request.store.find("users", a.user());
             json.set("inspector", user == null ? NullNode.getInstance() : AreaDetailsRoutes.userItem(request.store, user));
             ObjectNode ward = request.store.get("wards", a.ward());

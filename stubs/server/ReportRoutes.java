@@ -161,26 +161,29 @@ final class ReportRoutes {
                 .filter(c -> c.path("id").asInt() == choiceId).findFirst().orElse(null);
     }
 
-    /** The answer's score as a fraction; null when hidden, unanswered, N/A or not scored. */
-    private static Double fraction(ObjectNode survey, JsonNode answer) {
-        if (answer == null || answer.path("is_hidden").asBoolean() || questionsOf(survey).stream()
-                .anyMatch(q -> q.path("id").asInt() == answer.path("question_id").asInt(-1) && q.path("is_non_scoring").asBoolean())) {
+    /**
+     * The question's score in one inspection as a fraction, as every route gives it: its answer's choice score, or the
+     * mean over the slots that have one (N/A and unanswered slots left out); null when hidden, unanswered, N/A or not
+     * scored. Over several inspections a question scores the mean of these.
+     */
+    static Double fraction(JsonNode question, JsonNode answer) {
+        if (answer == null || answer.path("is_hidden").asBoolean() || question.path("is_non_scoring").asBoolean()) {
             return null;
         }
         if (answer.path("sub_answers").size() > 0) {
-            List<Double> scores = list(answer.get("sub_answers")).stream().map(s -> fraction(survey, s))
+            List<Double> scores = list(answer.get("sub_answers")).stream().map(s -> fraction(question, s))
                     .filter(Objects::nonNull).collect(Collectors.toList());
             return scores.isEmpty() ? null : mean(scores);
         }
-        JsonNode choice = choice(survey, answer);
+        JsonNode choice = AreaDetailsRoutes.choice((ObjectNode) question, answer.path("answer_choice_id").asInt(-1));
         return choice == null || !choice.path("score").isNumber() ? null : choice.get("score").asDouble();
     }
 
     /** The report's score in percent, as every screen shows it: the mean of its answers' fractions; null when none is scored. */
     static Double score(Store store, ObjectNode report) {
-        ObjectNode survey = survey(store, report);
-        List<Double> scores = answers(store, report).values().stream().map(a -> fraction(survey, a)).filter(Objects::nonNull)
-                .collect(Collectors.toList());
+        Map<Integer, ObjectNode> answers = answers(store, report);
+        List<Double> scores = questionsOf(survey(store, report)).stream().map(q -> fraction(q, answers.get(q.path("id").asInt())))
+                .filter(Objects::nonNull).collect(Collectors.toList());
         return scores.isEmpty() ? null : mean(scores) * 100;
     }
 
@@ -326,13 +329,13 @@ final class ReportRoutes {
             }
         }
         for (ObjectNode report : latest) {
-            ObjectNode survey = survey(store, report);
-            answers(store, report).forEach((questionId, answer) -> {
-                Double score = fraction(survey, answer);
-                if (score != null && scores.containsKey(questionId)) {
-                    scores.get(questionId).add(score);
+            Map<Integer, ObjectNode> answers = answers(store, report);
+            for (JsonNode question : questionsOf(survey(store, report))) {
+                Double score = fraction(question, answers.get(question.path("id").asInt()));
+                if (score != null && scores.containsKey(question.path("id").asInt())) {
+                    scores.get(question.path("id").asInt()).add(score);
                 }
-            });
+            }
         }
         List<ObjectNode> questions = new ArrayList<>(items.values());
         for (ObjectNode item : questions) {
@@ -353,7 +356,8 @@ final class ReportRoutes {
         List<ObjectNode> rows = new ArrayList<>();
         for (ObjectNode report : typeReports(request)) {
             ObjectNode survey = survey(store, report);
-            Double score = fraction(survey, answers(store, report).get(questionId));
+            Double score = questionsOf(survey).stream().filter(q -> q.path("id").asInt() == questionId).findFirst()
+                    .map(q -> fraction(q, answers(store, report).get(questionId))).orElse(null);
             if (score != null && matches(request, wardName(store, report))) {
                 rows.add(Store.JSON.createObjectNode().put("id", questionId).put("report_id", report.get("id").asInt())
                         .put("name", wardName(store, report)).put("category_name", categoryName(survey, questionId))
@@ -372,7 +376,7 @@ final class ReportRoutes {
 
     private static ObjectNode answerJson(ObjectNode survey, JsonNode question, JsonNode stored) {
         JsonNode choice = choice(survey, stored);
-        Double score = fraction(survey, stored);
+        Double score = fraction(question, stored);
         boolean nonScoring = question.path("is_non_scoring").asBoolean();
         ObjectNode json = Store.JSON.createObjectNode().put("id", stored.path("id").asInt())
                 .put("question_id", question.path("id").asInt())
@@ -395,8 +399,8 @@ final class ReportRoutes {
         return json;
     }
 
-    private static boolean failing(ObjectNode survey, ObjectNode answer) {
-        Double score = fraction(survey, answer);
+    private static boolean failing(JsonNode question, ObjectNode answer) {
+        Double score = fraction(question, answer);
         return score != null && score < 1;
     }
 
@@ -418,14 +422,14 @@ final class ReportRoutes {
         ArrayNode resolved = json.putArray("issues_resolved");
         for (JsonNode question : questionsOf(survey)) {
             int id = question.path("id").asInt();
-            boolean now = failing(survey, answers.get(last).get(id));
-            boolean before = last > 0 && failing(survey, answers.get(last - 1).get(id));
+            boolean now = failing(question, answers.get(last).get(id));
+            boolean before = last > 0 && failing(question, answers.get(last - 1).get(id));
             int end = now ? last : last - 1;
-            if (!now && (!before || fraction(survey, answers.get(last).get(id)) == null)) {
+            if (!now && (!before || fraction(question, answers.get(last).get(id)) == null)) {
                 continue;
             }
             int start = end;
-            while (start > 0 && failing(survey, answers.get(start - 1).get(id))) {
+            while (start > 0 && failing(question, answers.get(start - 1).get(id))) {
                 start--;
             }
             (now ? (before ? repeated : added) : resolved).addObject().put("id", id)
@@ -452,7 +456,7 @@ final class ReportRoutes {
                         continue;
                     }
                     count++;
-                    Double score = fraction(survey, answer);
+                    Double score = fraction(question, answer);
                     String bucket = question.path("is_non_scoring").asBoolean() ? "non_scoring"
                             : score == null ? "nas" : score >= 1 ? "green" : score <= 0 ? "red" : "amber";
                     summary.put(bucket, summary.get(bucket).asInt() + 1);
@@ -516,7 +520,7 @@ final class ReportRoutes {
                 ArrayNode tagIds = questionJson.putArray("tag_ids");
                 question.path("tag_ids").forEach(t -> tagIds.addObject().put("tag_id", t.path("id").asInt()).put("group_tag_id", t.path("group_tag_id").asInt()));
                 questionJson.set("answer", answerJson(survey, question, answer));
-                Double score = fraction(survey, answer);
+                Double score = fraction(question, answer);
                 if (score != null) {
                     scores.add(score);
                 }

@@ -50,6 +50,7 @@ public class WardActivityTest extends AreaTest {
         open(ward, "41.7%", HistoricalReportActivity.class);
 
         tap(ward, "Questions");
+        assertShown(ward, "Is the care plan up to date?", "Score 77% from 5 inspections"); // the mean of its 5 inspections' scores, N/A slots left out
         CommentListActivity answers = open(ward, "Is the ward clean and tidy?", CommentListActivity.class);
         assertShown(answers, "Much improved since last month");
         FullQuestionListActivity all = open(ward, "Show all", FullQuestionListActivity.class);
