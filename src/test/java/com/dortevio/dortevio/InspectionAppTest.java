@@ -95,7 +95,7 @@ public abstract class InspectionAppTest extends AppTest {
 
     /** Taps the inspection type row of the area confirmation and picks the type from the list. */
     protected InspectionTypesActivity chooseType(AreaConfirmActivity confirm, String type) {
-        waitFor(() -> find(confirm.expandableList, "Current inspection type") != null);
+        waitFor(() -> find(confirm.expandableList, "Current inspection type") != null && !shownDialogTexts().contains("Loading..."));
         clickRow(confirm.expandableList, "Current inspection type", 1);
         InspectionTypesActivity types = next(InspectionTypesActivity.class);
         waitFor(() -> types.mAdapter != null);

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.models.SessionItem;
 import com.dortevio.dortevio.ui.MainActivity;
+import com.dortevio.dortevio.ui.login.LoginActivity;
 import com.dortevio.dortevio.ui.settings.SettingsTest;
 import com.dortevio.dortevio.ui.tabbar.TabBarActivity;
 
@@ -37,6 +39,10 @@ public class AutologoutActivityTest extends SettingsTest {
         // the next start of the app logs out; signed in again, the screen shows the saved choice
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(SessionItem.HasSavedToken());
+        assertTrue(waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && started.getComponent().getClassName().equals(LoginActivity.class.getName());
+        }));
         shadowOf(app).clearNextStartedActivities();
         tabBar = signIn(EMAIL, "Inspect-2024");
         waitFor(() -> tabBar.adapter != null && tabBar.adapter.mSettingsFragment != null && tabBar.adapter.mSettingsFragment.getView() != null);

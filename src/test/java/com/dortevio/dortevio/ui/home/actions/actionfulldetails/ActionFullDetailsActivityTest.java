@@ -60,6 +60,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals("Mop the corridor every morning", action(1).path("title").asText());
         assertEquals("The floor is clean at the next inspection.", action(1).path("measureable_outcome").asText());
         waitForText(details, "Mop the corridor every morning");
+        waitForText(details, "Completed"); // the in-progress page, reloaded
 
         // D6: the evidence comment the action requires, once typed, lets it be completed
         tapText(details, "Edit");
