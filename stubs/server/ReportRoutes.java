@@ -409,7 +409,7 @@ final class ReportRoutes {
      * (failing in both) and issues_resolved (failing before, full marks now), each {id (question),
      * question_text, since (first report of the failing run), number_of_inspections (its length)}.
      */
-    private static void issues(Store store, ObjectNode report, ObjectNode survey, ObjectNode json) {
+    static void issues(Store store, ObjectNode report, ObjectNode survey, ObjectNode json) {
         List<ObjectNode> chain = store.stream("reports")
                 .filter(r -> r.path("ward_id").asInt() == report.path("ward_id").asInt()
                         && r.path("inspection_type_id").asInt() == report.path("inspection_type_id").asInt()

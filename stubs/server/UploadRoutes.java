@@ -11,10 +11,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
 
@@ -293,11 +290,10 @@ final class UploadRoutes {
     }
 
     /**
-     * Ends the inspection and answers its report: the score is ReportRoutes.score; a question fails
-     * when one of its answers scores below its best. Compared with the
-     * ward's earlier reports of the type, failed questions are new or repeat issues, and questions
-     * now passed that failed last time are resolved. Failed questions with a special_action_text are
-     * special questions. next_deadline is the one of the next period of the ward's scheduler of the type.
+     * Ends the inspection and answers its report: the score is ReportRoutes.score, the new, repeat and resolved
+     * issues ReportRoutes.issues (against the ward's earlier reports of the type, their answers as stored, seeded
+     * or uploaded). Failed questions (new or repeat) with a special_action_text are special questions.
+     * next_deadline is the one of the next period of the ward's scheduler of the type.
      */
     private static Reply submit(Request request) {
         ObjectNode inspection = draft(request, null);
@@ -305,38 +301,18 @@ final class UploadRoutes {
         Store store = request.store;
         int id = inspection.get("id").asInt();
         int endedAt = Store.now();
-        Map<Integer, Boolean> failed = results(store, id);
-        List<ObjectNode> earlier = InspectionRoutes.reports(store, inspection.get("ward_id").asInt(), inspection.get("inspection_type_id").asInt());
-        List<Set<Integer>> earlierFailed = earlier.stream()
-                .map(r -> results(store, r.get("id").asInt()).entrySet().stream().filter(Map.Entry::getValue)
-                        .map(Map.Entry::getKey).collect(Collectors.toSet()))
-                .collect(Collectors.toList());
         ObjectNode report = store.insert("reports", Store.JSON.createObjectNode().put("inspection_id", id)
                 .put("hospital_id", inspection.path("hospital_id").asInt()).put("ward_id", inspection.get("ward_id").asInt())
                 .put("inspection_type_id", inspection.get("inspection_type_id").asInt()).put("survey_id", inspection.path("survey_id").asInt())
                 .put("user_id", inspection.path("user_id").asInt()).put("ended_at", endedAt));
         report.put("id", id).put("score", ReportRoutes.score(store, report)).set("comment", inspection.get("comment"));
-        ArrayNode issuesNew = report.putArray("issues_new");
-        ArrayNode issuesRepeat = report.putArray("issues_repeat");
-        ArrayNode issuesResolved = report.putArray("issues_resolved");
+        ReportRoutes.issues(store, report, store.get("surveys", inspection.path("survey_id").asInt()), report);
         ArrayNode special = report.putArray("special_questions");
-        for (Map.Entry<Integer, Boolean> result : failed.entrySet()) {
-            JsonNode question = InspectionRoutes.question(store, inspection, result.getKey());
-            int streak = 0;
-            while (streak < earlierFailed.size() && earlierFailed.get(streak).contains(result.getKey())) {
-                streak++;
-            }
-            int since = streak == 0 ? endedAt : earlier.get(streak - 1).path("ended_at").asInt();
-            ObjectNode issue = Store.JSON.createObjectNode().put("id", result.getKey()).put("question_text", question.path("question_text").asText())
-                    .put("since", since).put("number_of_inspections", result.getValue() ? streak + 1 : streak);
-            if (result.getValue()) {
-                (streak == 0 ? issuesNew : issuesRepeat).add(issue);
-                if (!question.path("special_action_text").asText("").isEmpty()) {
-                    special.addObject().put("id", result.getKey()).put("question_text", question.path("question_text").asText())
-                            .put("special_action_text", question.get("special_action_text").asText());
-                }
-            } else if (streak > 0) {
-                issuesResolved.add(issue);
+        for (JsonNode issue : Store.JSON.createArrayNode().addAll((ArrayNode) report.get("issues_new")).addAll((ArrayNode) report.get("issues_repeat"))) {
+            JsonNode question = InspectionRoutes.question(store, inspection, issue.get("id").asInt());
+            if (!question.path("special_action_text").asText("").isEmpty()) {
+                special.addObject().put("id", issue.get("id").asInt()).put("question_text", question.path("question_text").asText())
+                        .put("special_action_text", question.get("special_action_text").asText());
             }
         }
         inspection.put("finished_at", endedAt).putNull("current_session").put("updated_at", endedAt);
@@ -358,28 +334,6 @@ final class UploadRoutes {
         json.set("next_deadline", scheduler == null ? null
                 : deadlineJson(store, HomeRoutes.deadline(store, ward, scheduler, HomeRoutes.period(scheduler, endedAt)[1])));
         return Reply.ok("report", json);
-    }
-
-    /**
-     * Question id to failed, for each question of inspection {id} with a scored answer shown. Nothing
-     * for a report that has no stored inspection.
-     */
-    private static Map<Integer, Boolean> results(Store store, int id) {
-        Map<Integer, Boolean> failed = new LinkedHashMap<>();
-        ObjectNode inspection = store.find("inspections", id);
-        if (inspection == null) {
-            return failed;
-        }
-        store.stream("answers").filter(a -> a.path("inspection_id").asInt() == id && !a.path("is_hidden").asBoolean()
-                && !a.path("empty").asBoolean() && a.hasNonNull("score")).forEach(answer -> {
-            JsonNode question = InspectionRoutes.question(store, inspection, answer.path("question_id").asInt());
-            double best = StreamSupport.stream(question.path("answer_choices").spliterator(), false)
-                    .filter(c -> c.path("score").isNumber()).mapToDouble(c -> c.get("score").asDouble()).max().orElse(0);
-            if (!question.path("is_non_scoring").asBoolean() && best > 0) {
-                failed.merge(question.get("id").asInt(), answer.get("score").asDouble() < best, Boolean::logicalOr);
-            }
-        });
-        return failed;
     }
 
     /** A new deadlines record: the scheduler's deadline for its next period. */

@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.drafts.DraftTest;
 import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
 import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity;
 import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
 
@@ -20,16 +20,20 @@ public class UploadActivityTest extends DraftTest {
 
     @Test
     public void submittedInspectionIsUploadedAndItsScoreShown() throws Exception {
-        int id = draftOnServer(1, true);
+        int id = draftOnServer(2, true);
         submit(continueDraft(openDraft(draftsTab(), 0)));
         UploadResultActivity result = resultOfUpload();
 
-        ObjectNode report = server.store.find("reports", id);
         assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
         // the mean of its four scored questions (Partly, then full marks), as the reports show it
         assertEquals("87.5%", result.mTvScore.getText().toString());
-        assertEquals(String.valueOf(report.get("issues_new").size()), ((android.widget.TextView) result.findViewById(R.id.tv_new)).getText().toString());
-        assertTrue(visibleTexts(result).contains("Acute Medical Unit"));
+        // against the ward's last (seeded) report: the ward is again only partly clean, the allergy status now recorded throughout
+        result.findViewById(R.id.lay_repeat).performClick();
+        assertTrue(visibleTexts(result).contains("Is the ward clean and tidy?"));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the main thread has run
+        result.findViewById(R.id.lay_resolved).performClick();
+        assertTrue(visibleTexts(result).contains("Is the allergy status recorded?"));
+        assertTrue(visibleTexts(result).contains("Cardiology Ward"));
         // the survey's blank other observation stays on the device
         assertEquals(0, server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).count());
     }
