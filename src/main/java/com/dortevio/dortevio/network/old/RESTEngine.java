@@ -369,6 +369,9 @@ public class RESTEngine {
     public final String fullUrlWithInspectionType(String url,  JSONObject jsonRequest)
     {
 
+        // The app's component is rebuilt at sign-in, so the DataModel comes from the current one,
+        // not the one this instance was made with.
+        dataModel = ((DaggerAppComponent) PWApp.getContext().getAppComponent()).provideDataModelProvider.get();
         Integer inspectionTypeId = dataModel.getSelectInspectionId();
         if (inspectionTypeId!=null && inspectionTypeId > 0 && !url.contains("inspection_type_id")) {
             if (url.contains("?")) {

@@ -35,7 +35,7 @@ public class UploadResultPdfDownloadCallback implements RequestCallback {
         String userFullName = Utils.getInstance().getUserFullName(SessionItem.myUserItem);
         // If wardName is null because the report had no ward name, string concatenation inserts
         // "null" into the subject.
-        String subject = activity.getString(R.string.visit_report_for) + " " + activity.wardName + " "
+        String subject = activity.getString(R.string.visit_report_for) + activity.wardName + " "
                 + activity.getString(R.string.on) + " " + activity.inspectionDate + " "
                 + activity.getString(R.string.by) + " " + userFullName;
         // Reset the VM policy so the file:// URI can be passed to other apps

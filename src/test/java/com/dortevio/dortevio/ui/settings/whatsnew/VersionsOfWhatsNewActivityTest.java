@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.settings.SettingsTest;
@@ -28,6 +31,16 @@ public class VersionsOfWhatsNewActivityTest extends SettingsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(whatsNew.isFinishing());
+
+        // 2.2's second page links the privacy policy
+        versions.findViewById(R.id.whatsnew_registrationchanges_button).performClick();
+        WhatsNewActivity registration = nextScreen(WhatsNewActivity.class).get();
+        TextView description = registration.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.whatsnewversion_description_text);
+        Spanned text = (Spanned) description.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("privacy policy", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(description);
+        assertEquals("https://www.company.example/privacy-policy/", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test

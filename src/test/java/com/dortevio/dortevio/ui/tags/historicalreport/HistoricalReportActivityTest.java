@@ -47,6 +47,7 @@ public class HistoricalReportActivityTest extends ReportsTabTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT), share.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Visit report for Theatre Suite on "));
         File pdf = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         String text = new String(Files.readAllBytes(pdf.toPath()));
         assertTrue(text, text.startsWith("%PDF") && text.contains("Theatre Suite"));

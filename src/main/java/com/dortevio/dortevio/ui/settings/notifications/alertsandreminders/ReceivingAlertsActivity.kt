@@ -63,10 +63,10 @@ class ReceivingAlertsActivity : BaseActivity() {
         setSupportActionBar(vToolbar)
         vToolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Keeps its own copy of the list; the label shows only how many types there are.
+        // Keeps its own copy of the list; the label shows how many types are chosen for alerts.
         inspectionTypesMeViewModel.myInspectionTypesLiveData.observe(this, androidx.lifecycle.Observer { types ->
             inspectionTypes = ArrayList(types)
-            mTvInspectionTypesSelected.text = types!!.size.toString()
+            mTvInspectionTypesSelected.text = types!!.count { it?.isSelected == true }.toString()
         })
         inspectionTypesMeViewModel.errorInspectionTypesMe.observe(this, androidx.lifecycle.Observer { error ->
             UtilsSweetAlertDialog.getInstance().showAlert(this@ReceivingAlertsActivity, getString(R.string.error), error.toString())

@@ -48,7 +48,8 @@ public class ReceivingAlertsActivityTest extends SettingsTest {
 
     @Test
     public void areasTypesAndQuestionsAreSaved() {
-        ReceivingAlertsActivity alerts = openAlerts().get();
+        ActivityController<ReceivingAlertsActivity> screen = openAlerts();
+        ReceivingAlertsActivity alerts = screen.get();
 
         alerts.findViewById(R.id.btn_area_selected).performClick();
         ActivityController<MyWardsSettings> areas = nextScreen(MyWardsSettings.class);
@@ -58,10 +59,13 @@ public class ReceivingAlertsActivityTest extends SettingsTest {
         assertEquals("[2]", storedUser().path("alert_ward_ids").toString());
 
         alerts.findViewById(R.id.btn_inspection_types_selected).performClick();
+        covered(screen);
         ActivityController<InspectionsTypesAlertSettingsActivity> types = nextScreen(InspectionsTypesAlertSettingsActivity.class);
         row(types.get().findViewById(R.id.rvInspectionsTypes), 0).findViewById(R.id.layContentData).performClick();
         leave(types);
+        backTo(screen);
         assertEquals("[1]", storedUser().path("alert_inspection_type_ids").toString());
+        assertTrue(waitFor(() -> "1".equals(alerts.mTvInspectionTypesSelected.getText().toString())));
 
         alerts.mSwQuestionAlerts.performClick();
         alerts.mLayQuestionAlerts.performClick();
