@@ -47,6 +47,7 @@ public final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        store.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         Reply reply;
         try {
             reply = dispatch(new Request(exchange, store));

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
@@ -18,6 +20,8 @@ import java.util.stream.StreamSupport;
 public final class Store {
     public static final ObjectMapper JSON = new ObjectMapper();
 
+    /** Each request as it came in: method, path and query ("GET /wards?sort=name&..."), in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final ObjectNode root;
 
     Store(Path seed) throws IOException {

@@ -99,7 +99,7 @@ public class ChooseAreaActivity
 		vToolbar.setSubtitle(dataModel.getSelectInspectionString());
 
 		// Both requests run at once, each showing and hiding the same progress alert.
-		requestWardList(asc, sort);
+		requestWardList(sort, asc);
 		chooseArea();
 
 	}

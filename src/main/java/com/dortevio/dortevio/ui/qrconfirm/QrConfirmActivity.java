@@ -245,6 +245,8 @@ public class QrConfirmActivity extends BaseActivity {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                            mydecoderview.getBarcodeView().resume();
                                             UtilsSweetAlertDialog.Companion.getInstance().showAlert(QrConfirmActivity.this,
                                                     "",
                                                     getString(R.string.scanned_the_code_wrong));

@@ -592,7 +592,7 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
             asc = getString(R.string.asc);
         // Each index must match the order of the sortings array built in onCreate for the same
         // type. For example, type 4 shows date, name, latest score, which map to date, name,
-        // score. Type 0 and any other type leave sort unchanged.
+        // score; type 0 maps as type 4. Any other type leaves sort unchanged.
         switch (typeInfo.datatype) {
             // Type 2 offers only two sort entries in the menu, so index 2 is never selected here.
             case 2:
@@ -603,6 +603,7 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
                 else if (sort_index == 2)
                     sort = "total";
                 break;
+            case 0:
             case 4:
                 if (sort_index == 0)
                     sort = "date";

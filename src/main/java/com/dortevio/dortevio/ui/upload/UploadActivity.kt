@@ -138,9 +138,6 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
         // Writes to uploadItem happen inside a Realm transaction, as Realm requires for managed
         // objects.
         realmHelper.realm.beginTransaction()
-        // Final reflections restart from the first one whenever the screen opens, while the photo
-        // index keeps its saved value.
-        uploadItem.currentFinalReflectionPosition = 0
         // getInt returns 0 for a missing key, so a missing or zero id leaves the current value.
         if (intent != null && intent.extras  != null && intent.extras!!.getInt("survey_id") > 0) {
 

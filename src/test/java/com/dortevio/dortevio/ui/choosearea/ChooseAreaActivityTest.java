@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.ui.choosearea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.PopupMenu;
 
@@ -18,6 +19,7 @@ public class ChooseAreaActivityTest extends InspectionAppTest {
         ChooseAreaActivity choose = next(ChooseAreaActivity.class);
         waitFor(() -> choose.wardItem != null && choose.listView.getCount() == 5);
         assertEquals("Acute Medical Unit", choose.mAdapter.dataList.get(0).getName());
+        assertTrue(server.store.requests.toString(), server.store.requests.stream().anyMatch(r -> r.startsWith("GET /wards?sort=name&sort_direction=asc&")));
 
         click(choose.listView, "Ascending");
         PopupMenu direction = ShadowPopupMenu.getLatestPopupMenu();

@@ -1,7 +1,10 @@
 package com.dortevio.dortevio.ui.qrconfirm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.hardware.Camera;
 
 import com.dortevio.dortevio.InspectionAppTest;
 import com.dortevio.dortevio.ui.areaconfirm.AreaConfirmActivity;
@@ -10,6 +13,8 @@ import com.dortevio.dortevio.ui.tabbar.InspectFragment;
 import com.dortevio.dortevio.ui.ward.WardActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -17,6 +22,7 @@ public class QrConfirmActivityTest extends InspectionAppTest {
 
     @Test
     public void aWardPageStartsAnInspectionOnceTheCodeIsScanned() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // a camera, so the scanner opens it and pauses
         InspectFragment inspect = inspectTab();
         scan(inspect.mydecoderview, WARD_CODE + 3);
         AreaConfirmActivity chosen = nextDrawn(AreaConfirmActivity.class);
@@ -32,6 +38,11 @@ public class QrConfirmActivityTest extends InspectionAppTest {
         ward.onOptionsItemSelected(ward.inspectNowButton);
         QrConfirmActivity qr = next(QrConfirmActivity.class);
         assertTrue(visibleTexts(qr).contains("Theatre Suite"));
+
+        scan(qr.mydecoderview, WARD_CODE + 99);
+        assertTrue(dialogTexts().toString(), waitFor(() -> shownDialogTexts().contains("The scanned code does not match this area.")));
+        assertNotNull(qr.mydecoderview.getBarcodeView().getCameraInstance());
+        ShadowDialog.getLatestDialog().dismiss();
 
         scan(qr.mydecoderview, WARD_CODE + 3);
         AreaConfirmActivity confirm = nextDrawn(AreaConfirmActivity.class);

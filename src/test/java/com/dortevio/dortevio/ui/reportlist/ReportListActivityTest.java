@@ -10,6 +10,7 @@ import android.widget.PopupMenu;
 import androidx.appcompat.widget.SearchView;
 
 import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.models.ward.WardItem;
 import com.dortevio.dortevio.ui.tabbar.reporttab.ReportTabFragment;
 import com.dortevio.dortevio.ui.tabbar.reporttab.ReportsTabTest;
 import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
@@ -38,6 +39,12 @@ public class ReportListActivityTest extends ReportsTabTest {
     public void latestAreaScoresSearchedOpenTheArea() {
         ReportListActivity areas = openTile(0);
         assertTrue(visibleTexts(areas).toString(), visibleTexts(areas).contains("Score: 77.8%"));
+        areas.mMenu.getChildAt(0).performClick();
+        PopupMenu sort = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(sort).getOnMenuItemClickListener().onMenuItemClick(sort.getMenu().getItem(2));
+        // latest scores, highest first: 100% (Acute Medical Unit), 77.8%, 61.1%
+        waitFor(() -> ((WardItem) areas.mAdapter.dataList.get(0)).getName().equals("Acute Medical Unit"));
+        assertEquals("Acute Medical Unit", ((WardItem) areas.mAdapter.dataList.get(0)).getName());
 
         SearchView search = (SearchView) areas.vToolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("cardio", false);

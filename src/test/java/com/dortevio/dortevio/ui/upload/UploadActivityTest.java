@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.widget.EditText;
 
 import com.dortevio.dortevio.R;
+import com.dortevio.dortevio.models.upload.UploadItem;
 import com.dortevio.dortevio.ui.drafts.DraftTest;
 import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
+import com.dortevio.dortevio.ui.surveydetails.SurveyDetailsActivity;
 import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity;
 import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -51,8 +54,16 @@ public class UploadActivityTest extends DraftTest {
     @Test
     public void offlineUploadIsTriedAgainFromTheErrorScreen() throws Exception {
         int id = draftOnServer(1, true);
-        UploadActivity upload = submit(continueDraft(openDraft(draftsTab(), 0)));
+        SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
+        click(survey.expandableList, "Other observation 1");
+        SurveyDetailsActivity observation = next(SurveyDetailsActivity.class);
+        ((EditText) observation.findViewById(R.id.commentEditText)).setText("Fire door propped open");
+        observation.onBackPressed();
+        backTo(survey);
+        UploadActivity upload = submit(survey);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // offline while the observation is posted: the upload stops right after it
+        waitFor(() -> upload.uploadItem.currentState == UploadItem.UPLOAD_STATES.FINAL_REFLECTIONS);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         waitWhileTimePasses(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -65,5 +76,6 @@ public class UploadActivityTest extends DraftTest {
         next(UploadActivity.class);
         resultOfUpload();
         assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
+        assertEquals(1, server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).count());
     }
 }
