@@ -200,18 +200,7 @@ class ActionFullDetailsViewModel(application: Application)
                     SessionItem.getUserToken(), SessionItem.getUserEmail(), it)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-
-                    val body = response.body()
-                    val evidence = body?.evidenceItems ?: emptyList()
-
-                    setViewState(viewState.copy(evidence = evidence))
-
-                }, { error ->
-                    error?.let {
-                        Log.d("", "", it)
-                    }
-                })
+                .subscribe(EvidenceLoadedConsumer(this), EvidenceLoadErrorConsumer())
         }
 
     }
@@ -383,26 +372,10 @@ class ActionFullDetailsViewModel(application: Application)
             })
             buttonModels[1] = ButtonModel(-333,
                     (mApplication as PWApp).getString(R.string.submit),
-                    R.color.warning, {
-                // All three plan fields must be non-empty. On success the fields are saved with
-                // InProgress, then a second status-only request sends InProgress again.
-                if (newTitle.isEmpty() || newDescription.isEmpty() || newMeasurableOutcome.isEmpty()) {
-                    showInvalidInputLiveEvent.call()
-                } else {
-                    updateActionPlan(actionId,
-                            ActionsStatus.ActionStatus.InProgress,
-                            newTitle,
-                            newDescription,
-                            newMeasurableOutcome) {
-                        updateActionPlanStatus(actionId, ActionsStatus.ActionStatus.InProgress) {}
-                    }
-                }
-            })
+                    R.color.warning, SubmitActionPlanAction(this))
             buttonModels[2] = ButtonModel(-444,
                     (mApplication as PWApp).getString(R.string.btn_cancel),
-                    R.color.negative, {
-                initPage()
-            })
+                    R.color.negative, CancelActionPlanEditAction(this))
             list.addAll(buttonModels.filterNotNull())
         }
 
@@ -466,29 +439,7 @@ class ActionFullDetailsViewModel(application: Application)
                             actionCompletedModel.evidencePhotoIsFile = false
                         }
                     }
-                    // There are three paths. Existing evidence with no photo in the form is
-                    // updated. With no photo and a blank stored comment, a new item is uploaded.
-                    // Anything else updates the latest item.
-                    this.onCommentChanged = { comment: String ->
-                        if (requireDeleteEvidence(lastEvidenceItem?.comment)) {
-                            updateEvidence(comment, evidenceForm.photoEvidence) {
-                                actionCompletedModel.newCommentEvidence = comment
-                            }
-                        } else if (evidenceForm.photoEvidence is EmptyPhoto && evidenceForm.comment.isBlank()) {
-                            addEvidence(comment, evidenceForm.photoEvidence) {
-                                actionCompletedModel.let {
-                                    it.newCommentEvidence = comment
-                                    it.commentEvidence = comment
-                                }
-
-                            }
-                        } else {
-                            updateEvidence(comment, evidenceForm.photoEvidence) {
-                                actionCompletedModel.newCommentEvidence = comment
-                            }
-                        }
-
-                    }
+                    this.onCommentChanged = CompletedCommentListener(this@ActionFullDetailsViewModel, action, theSession)
                 }
                 list.add(actionCompletedModel)
             }
@@ -498,29 +449,13 @@ class ActionFullDetailsViewModel(application: Application)
 
                 buttonModels[0] = ButtonModel(-510,
                         (mApplication as PWApp).getString(R.string.save_and_continue_later),
-                        R.color.white, {
-                    releaseSession()
-                    evidenceForm.resetFields()
-                })
+                        R.color.white, SaveEvidenceAction(this))
                 buttonModels[1] = ButtonModel(-520,
                         (mApplication as PWApp).getString(R.string.submit),
-                        R.color.warning, {
-                    if (!isEvidenceFormValid()) {
-                        showInvalidInputLiveEvent.call()
-                    } else {
-                        releaseSession()
-                        // The session is released before the status change is sent. The page
-                        // reloads once the change succeeds.
-                        updateActionPlanStatus(actionId, ActionsStatus.ActionStatus.Completed) {
-                            initPage()
-                        }
-                    }
-                })
+                        R.color.warning, SubmitEvidenceAction(this))
                 buttonModels[2] = ButtonModel(-530,
                         (mApplication as PWApp).getString(R.string.btn_cancel),
-                        R.color.negative, {
-                    initPage()
-                })
+                        R.color.negative, CancelEvidenceEditAction(this))
                 list.addAll(buttonModels.filterNotNull())
             }
         }

@@ -9,7 +9,7 @@ import com.dortevio.dortevio.models.home.actionslist.Action
 class CompletedCommentListener constructor(
     private val model: ActionFullDetailsViewModel,
     private val action: Action,
-    private val session: Session
+    private val session: Session?
 ) : Function1<String, Unit> {
     override fun invoke(comment: String) {
         model.evidenceForm._comment = comment

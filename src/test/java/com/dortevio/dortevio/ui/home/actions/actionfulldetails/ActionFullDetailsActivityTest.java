@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.ui.camera.CameraViewActivity;
 import com.dortevio.dortevio.ui.home.HomeAreaTest;
+import com.dortevio.dortevio.ui.tags.answerdetails.AnswerDetailsActivity;
 import com.dortevio.dortevio.ui.tags.historicalreport.HistoricalReportActivity;
 import com.dortevio.dortevio.utilities.utils.UtilsImage;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -22,17 +24,19 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.Store;
 
 public class ActionFullDetailsActivityTest extends HomeAreaTest {
     private static final String CLEAN_WARD = "Is the ward clean and tidy?";
 
-    /** D4: an action shows the answer it is on, its guidance and due date, which its header collapses; the report it relates to opens. */
+    /** D4: an action shows the answer it is on, its guidance and due date, which its header collapses; the report it relates to and the answer open. */
     @Test
     public void actionShowsWhatItRelatesTo() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
@@ -46,15 +50,17 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
 
         tapText(details, "Acute Medical Unit");
         assertEquals(4, started(HistoricalReportActivity.class).getIntExtra("reportId", 0));
+        tapText(details, "Corridor floor not mopped"); // the answer's note, in its row
+        assertEquals(19, started(AnswerDetailsActivity.class).getIntExtra("ANSWER_ID", 0));
     }
 
-    /** D5, D6: Edit takes the editing session; the written plan is submitted and the action is in progress, then completed with the comment it requires. */
+    /** D5, D6: Edit takes the editing session; the written plan is submitted and the action is in progress, then completed with the comment it requires, typed into one evidence item. */
     @Test
     public void writtenPlanIsSubmitted() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
         tapText(details, "Edit");
         writePlan(details, "Mop the corridor every morning");
-        tapText(details, "Submit");
+        submitAndConfirm(details);
 
         assertTrue(waitFor(() -> action(1).path("status").asText().equals("in_progress")));
         assertEquals("Mop the corridor every morning", action(1).path("title").asText());
@@ -65,12 +71,11 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         // D6: the evidence comment the action requires, once typed, lets it be completed
         tapText(details, "Edit");
         waitForText(details, "Submit");
-        ((TextInputLayout) rowWith(details, R.id.action_plan_evidence_input_comment).findViewById(R.id.action_plan_evidence_input_comment))
-                .getEditText().setText("The corridor is mopped every morning.");
-        // the comment is taken once the server has saved it as evidence
-        assertTrue(waitFor(() -> details.getViewModel().getActionCompletedModel().getNewCommentEvidence().equals("The corridor is mopped every morning.")));
-        tapText(details, "Submit");
+        type(details, "The corridor is mopped every morning.");
+        submitAndConfirm(details);
         assertTrue(dialogTexts().toString(), waitFor(() -> action(1).path("status").asText().equals("completed")));
+        assertEquals(evidence(1).toString(), 1, evidence(1).size());
+        assertEquals("The corridor is mopped every morning.", evidence(1).get(0).path("comment").asText());
     }
 
     @Test
@@ -84,6 +89,10 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
 
         assertTrue(dialogTexts().contains("Please fill out all fields."));
         assertEquals("submitted", action(1).path("status").asText());
+        // D5: Cancel ends the editing session
+        clickInDialog("OK");
+        tapText(details, "Cancel");
+        assertTrue(waitFor(() -> server.store.stream("action_sessions").allMatch(s -> s.hasNonNull("ended_at"))));
     }
 
     /** D5, 423: another user holds the editing session; confirming the warning takes it over. */
@@ -115,13 +124,69 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals(0, server.store.all("action_sessions").size());
     }
 
-    /** D6: the stored evidence's photo is replaced by a new one, the comment updated, and submitting completes the action. */
+    /** D6: a new photo and comment for the stored evidence are saved as its newest item, and submitting completes the action. */
     @Test
     public void evidencePhotoAndCommentCompleteTheAction() throws IOException {
         ActionFullDetailsActivity details = actionDetails("In progress", "Clear the fire exit by bay 2");
         waitForText(details, "Trolleys moved to the store room.");
         tapText(details, "Edit");
         waitForText(details, "Submit");
+        takePhoto(details);
+        View form = rowWith(details, R.id.action_plan_evidence_input_comment);
+        ((TextInputLayout) form.findViewById(R.id.action_plan_evidence_input_comment)).getEditText().setText("The exit is clear.");
+        submitAndConfirm(details);
+
+        assertTrue(waitFor(() -> action(2).path("status").asText().equals("completed")));
+        ObjectNode evidence = evidence(2).get(evidence(2).size() - 1);
+        assertEquals("The exit is clear.", evidence.path("comment").asText());
+        assertFalse(evidence.path("photo_url").asText().isEmpty());
+    }
+
+    /** D5, D6: on an action with no evidence yet, Cancel ends the editing session; a photo and a comment typed key by key make one evidence item, and submitting completes the action. */
+    @Test
+    public void evidenceOfAnActionWithoutAnyCompletesIt() throws IOException {
+        server.store.all("evidence_items").remove(1); // action 2's
+        ActionFullDetailsActivity details = actionDetails("In progress", "Clear the fire exit by bay 2");
+        tapText(details, "Edit");
+        tapText(details, "Cancel");
+        assertTrue(waitFor(() -> server.store.stream("action_sessions").allMatch(s -> s.hasNonNull("ended_at"))));
+
+        tapText(details, "Edit");
+        waitForText(details, "Submit");
+        takePhoto(details);
+        type(details, "Bay 2 exit clear");
+        submitAndConfirm(details);
+
+        assertTrue(dialogTexts().toString(), waitFor(() -> action(2).path("status").asText().equals("completed")));
+        assertEquals(evidence(2).toString(), 1, evidence(2).size());
+        assertEquals("Bay 2 exit clear", evidence(2).get(0).path("comment").asText());
+        assertFalse(evidence(2).get(0).path("photo_url").asText().isEmpty());
+    }
+
+    private ObjectNode action(int id) {
+        return server.store.find("actions", id);
+    }
+
+    private List<ObjectNode> evidence(int actionId) {
+        return server.store.stream("evidence_items").filter(e -> e.path("action_id").asInt() == actionId).collect(Collectors.toList());
+    }
+
+    /** Taps Submit and confirms it in the dialog that opens. */
+    private void submitAndConfirm(Activity details) {
+        tapText(details, "Submit");
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialogTexts().contains("Are you sure you want to submit this action plan?")));
+        clickInDialog("OK");
+    }
+
+    /** Types the text key by key into the evidence comment. */
+    private void type(Activity details, String text) {
+        EditText comment = ((TextInputLayout) rowWith(details, R.id.action_plan_evidence_input_comment).findViewById(R.id.action_plan_evidence_input_comment)).getEditText();
+        text.chars().forEach(c -> comment.append(String.valueOf((char) c)));
+    }
+
+    /** Takes a photo for the evidence with the in-app camera, whose camera and crop screens leave it where the app reads it. */
+    private void takePhoto(ActionFullDetailsActivity details) throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         tapRowWith(details, R.id.action_completed_edit_form_add_photo_card);
@@ -130,22 +195,10 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertTrue(waitFor(() -> (camera[0] = shadowOf(details).getNextStartedActivityForResult()) != null
                 && camera[0].intent.getComponent().getClassName().equals(CameraViewActivity.class.getName())));
         assertEquals(3333, camera[0].requestCode);
-        // the camera and crop screens leave the photo where the app reads it, and answer OK
         try (FileOutputStream photo = new FileOutputStream(new UtilsImage().loadPath(details, "temp", "temp_file"))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
         }
         shadowOf(details).receiveResult(camera[0].intent, Activity.RESULT_OK, new Intent());
-        View form = rowWith(details, R.id.action_plan_evidence_input_comment);
-        ((TextInputLayout) form.findViewById(R.id.action_plan_evidence_input_comment)).getEditText().setText("The exit is clear.");
-
-        ObjectNode evidence = server.store.find("evidence_items", 2);
-        assertTrue(waitFor(() -> evidence.path("comment").asText().equals("The exit is clear.") && !evidence.path("photo_url").asText().isEmpty()));
-        tapText(details, "Submit");
-        assertTrue(waitFor(() -> action(2).path("status").asText().equals("completed")));
-    }
-
-    private ObjectNode action(int id) {
-        return server.store.find("actions", id);
     }
 
     private void writePlan(Activity details, String title) {
