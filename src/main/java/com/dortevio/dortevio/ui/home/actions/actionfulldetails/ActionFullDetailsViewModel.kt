@@ -364,12 +364,7 @@ class ActionFullDetailsViewModel(application: Application)
 
             buttonModels[0] = ButtonModel(-222,
                     (mApplication as PWApp).getString(R.string.save_and_continue_later),
-                    R.color.white, {
-                // This sends only the status, with title, description and outcome as null.
-                updateActionPlanStatus(actionId, ActionsStatus.ActionStatus.InProgress) {
-                    evidenceForm.resetFields()
-                }
-            })
+                    R.color.white, EditActionPlanAction(this))
             buttonModels[1] = ButtonModel(-333,
                     (mApplication as PWApp).getString(R.string.submit),
                     R.color.warning, SubmitActionPlanAction(this))
@@ -384,9 +379,6 @@ class ActionFullDetailsViewModel(application: Application)
 
             action?.let { action ->
                 val theSession = viewState.session
-                // This is null when no evidence is loaded. It is captured once per build, so the
-                // handlers below keep targeting this item until createList runs again.
-                val lastEvidenceItem = viewState.evidence.maxByOrNull { it.id }
                 // A new model is built each time. The handlers write to whichever model this
                 // property holds when they run.
                 actionCompletedModel = ActionCompletedModel().apply {
@@ -418,27 +410,9 @@ class ActionFullDetailsViewModel(application: Application)
                     }
                     // Evidence is editable only in Editing while the action is InProgress.
                     this.isInEditMode = isInEditMode() && actionStatus.isInProgress()
-                    this.onClickPhoto = {
-                        val photo = evidenceForm.photoEvidence
-                        if (photo !is EmptyPhoto) {
-                            // Clicks on an EmptyPhoto are ignored.
-                            openPhotoLiveEvent.postValue(photo)
-                        }
-                    }
-                    this.onClickAddPhotoButton = {
-                        if (requireDeleteEvidence(lastEvidenceItem?.comment)) {
-                            deleteEvidence(lastEvidenceItem?.comment) {
-                                openCameraLiveEvent.call()
-                            }
-                        } else {
-                            openCameraLiveEvent.call()
-                        }
-                    }
-                    this.onClickDeleteImageButton = {
-                        deleteEvidence(lastEvidenceItem?.comment) {
-                            actionCompletedModel.evidencePhotoIsFile = false
-                        }
-                    }
+                    this.onClickPhoto = ShowPhotoIfPresentAction(this@ActionFullDetailsViewModel, action, theSession)
+                    this.onClickAddPhotoButton = OpenCameraOrPhotoAction(this@ActionFullDetailsViewModel, action, theSession)
+                    this.onClickDeleteImageButton = DeletePhotoAction(this@ActionFullDetailsViewModel, action, theSession)
                     this.onCommentChanged = CompletedCommentListener(this@ActionFullDetailsViewModel, action, theSession)
                 }
                 list.add(actionCompletedModel)
