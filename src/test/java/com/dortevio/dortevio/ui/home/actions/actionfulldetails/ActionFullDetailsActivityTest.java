@@ -54,12 +54,25 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals(19, started(AnswerDetailsActivity.class).getIntExtra("ANSWER_ID", 0));
     }
 
-    /** D5, D6: Edit takes the editing session; the written plan is submitted and the action is in progress, then completed with the comment it requires, typed into one evidence item. */
+    /** D5, D6: Edit takes the editing session; the written plan, saved as a draft and shown again on Edit, is submitted and the action is in progress, then completed with the comment it requires, typed into one evidence item. */
     @Test
     public void writtenPlanIsSubmitted() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
         tapText(details, "Edit");
         writePlan(details, "Mop the corridor every morning");
+        // D5: Save and continue later keeps the typed plan as a draft, and Edit shows it again
+        tapText(details, "Save and continue later");
+        assertTrue(dialogTexts().toString(), waitFor(() -> dialogTexts().contains("The action has been saved as a draft.")));
+        assertEquals("submitted", action(1).path("status").asText());
+        assertEquals("Mop the corridor every morning", action(1).path("title").asText());
+        assertEquals("Night staff mop before the day shift.", action(1).path("description").asText());
+        assertEquals("The floor is clean at the next inspection.", action(1).path("measureable_outcome").asText());
+        clickInDialog("OK");
+        tapText(details, "Edit");
+        View form = rowWith(details, R.id.action_plan_input_title);
+        assertEquals("Mop the corridor every morning", ((TextInputLayout) form.findViewById(R.id.action_plan_input_title)).getEditText().getText().toString());
+        assertEquals("Night staff mop before the day shift.", ((TextInputLayout) form.findViewById(R.id.action_plan_input_description)).getEditText().getText().toString());
+        assertEquals("The floor is clean at the next inspection.", ((TextInputLayout) form.findViewById(R.id.action_plan_input_measurable_outcome)).getEditText().getText().toString());
         submitAndConfirm(details);
 
         assertTrue(waitFor(() -> action(1).path("status").asText().equals("in_progress")));
