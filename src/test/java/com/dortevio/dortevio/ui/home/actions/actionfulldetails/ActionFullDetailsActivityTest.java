@@ -163,6 +163,28 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertFalse(evidence(2).get(0).path("photo_url").asText().isEmpty());
     }
 
+    /** D6: a photo taken, then deleted with the delete-image button and confirmed, leaves the form without it; the comment alone is submitted. */
+    @Test
+    public void deletedPhotoIsNotSubmitted() throws IOException {
+        server.store.all("evidence_items").remove(1); // action 2's
+        action(2).put("requires_evidence_photo", false);
+        ActionFullDetailsActivity details = actionDetails("In progress", "Clear the fire exit by bay 2");
+        tapText(details, "Edit");
+        waitForText(details, "Submit");
+        takePhoto(details);
+        tapRowWith(details, R.id.action_completed_form_delete_image_button);
+        assertTrue(waitFor(() -> dialogTexts().contains("Are you sure you want to delete this photo?")));
+        clickInDialog("OK");
+
+        assertTrue(waitFor(() -> !rowWith(details, R.id.action_plan_evidence_input_comment).findViewById(R.id.action_completed_selected_photo).isShown()));
+        type(details, "Bay 2 exit clear");
+        submitAndConfirm(details);
+        assertTrue(dialogTexts().toString(), waitFor(() -> action(2).path("status").asText().equals("completed")));
+        assertEquals(evidence(2).toString(), 1, evidence(2).size());
+        assertEquals("Bay 2 exit clear", evidence(2).get(0).path("comment").asText());
+        assertTrue(evidence(2).get(0).path("photo_url").asText().isEmpty());
+    }
+
     private ObjectNode action(int id) {
         return server.store.find("actions", id);
     }
