@@ -124,11 +124,26 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals(0, server.store.all("action_sessions").size());
     }
 
-    /** D6: a new photo and comment for the stored evidence are saved as its newest item, and submitting completes the action. */
+    /** D6: the stored evidence's photo, deleted and saved, is taken away; a new photo and comment are saved as its newest item, and submitting completes the action. */
     @Test
     public void evidencePhotoAndCommentCompleteTheAction() throws IOException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        ObjectNode file = server.store.insert("files", Store.JSON.createObjectNode());
+        file.put("name", file.get("id").asInt() + ".png").put("content_type", "image/png").put("data", png.toByteArray());
+        evidence(2).get(0).put("photo_url", server.baseUrl() + "/files/" + file.get("name").asText());
         ActionFullDetailsActivity details = actionDetails("In progress", "Clear the fire exit by bay 2");
         waitForText(details, "Trolleys moved to the store room.");
+        tapText(details, "Edit");
+        tapRowWith(details, R.id.action_completed_form_delete_image_button);
+        assertTrue(waitFor(() -> dialogTexts().contains("Are you sure you want to delete this photo?")));
+        clickInDialog("OK"); // the confirming button: ConfirmationDialog shows OK and Cancel, not its Yes and No
+        tapText(details, "Save and continue later");
+        assertTrue(dialogTexts().toString(), waitFor(() -> dialogTexts().contains("The action has been saved as a draft.")));
+        assertEquals("", evidence(2).get(0).path("photo_url").asText());
+        assertEquals("Trolleys moved to the store room.", evidence(2).get(0).path("comment").asText());
+        clickInDialog("OK");
+
         tapText(details, "Edit");
         waitForText(details, "Submit");
         takePhoto(details);
