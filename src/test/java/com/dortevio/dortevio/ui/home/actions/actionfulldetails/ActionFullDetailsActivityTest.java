@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -140,7 +141,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
     /** D6: the stored evidence's photo, deleted and saved, is taken away; a new photo and comment are saved as its newest item, and submitting completes the action. */
     @Test
     public void evidencePhotoAndCommentCompleteTheAction() throws IOException {
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         ObjectNode file = server.store.insert("files", Store.JSON.createObjectNode());
         file.put("name", file.get("id").asInt() + ".png").put("content_type", "image/png").put("data", png.toByteArray());
