@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * The app's start (README): the stand-in server on loopback, PWApp, then the launcher MainActivity; prints the
- * screen it reaches. With -Demail=.. -Dpassword=.. it signs in and prints the screen after that (a wrong password: the
- * login screen and the app's message).
+ * screen it reaches. With -Demail=.. -Dpassword=.. it signs in and prints the screen the app starts after that (the tab
+ * bar, or the agreement screen while the licence is not accepted; a wrong password: the login screen and the app's message).
  * Run with: mvn -q test -Dtest=AppStart [-Demail=.. -Dpassword=..]
  */
 public class AppStart extends AppTest {
@@ -31,7 +31,7 @@ public class AppStart extends AppTest {
             screen = next(LoginActivity.class);
         } else {
             try {
-                screen = signIn(email, System.getProperty("password", ""));
+                screen = signIn(email, System.getProperty("password", ""), Activity.class);
             } catch (AssertionError noScreen) { // a refused sign-in starts none: the login screen stays, the app's message over it
                 Dialog message = ShadowDialog.getLatestDialog();
                 if (message == null || !message.isShowing()) throw noScreen;

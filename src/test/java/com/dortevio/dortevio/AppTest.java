@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,11 @@ public abstract class AppTest {
 
     /** Signs in from the app's start as a user does: launcher, login screen, country, email, password. */
     protected TabBarActivity signIn(String email, String password) {
+        return signIn(email, password, TabBarActivity.class);
+    }
+
+    /** As signIn, bringing up the given screen after it (Activity.class: whichever the app starts). */
+    protected <T extends Activity> T signIn(String email, String password, Class<T> screen) {
         Robolectric.buildActivity(MainActivity.class).setup();
         LoginActivity login = next(LoginActivity.class);
         waitFor(() -> login.mSpListOfCountry.getAdapter() != null && login.mSpListOfCountry.getAdapter().getCount() > 0);
@@ -75,7 +81,7 @@ public abstract class AppTest {
         login.emailEditText.setText(email);
         login.passwordEditView.setText(password);
         login.btnLogin.performClick();
-        return next(TabBarActivity.class);
+        return next(screen);
     }
 
     /** Runs the main looper, while background requests answer, until the condition holds (30 s at most: CI may be one slow core). */
@@ -95,8 +101,9 @@ public abstract class AppTest {
     }
 
     /**
-     * Waits for the next screen the app starts and brings it up as the system would: a device draws the screen's
-     * first frame (its menu too) before the requests the screen starts answer, so these wait for that frame here.
+     * Waits for the next screen the app starts (Activity.class: whichever it is) and brings it up as the system would:
+     * a device draws the screen's first frame (its menu too) before the requests the screen starts answer, so these
+     * wait for that frame here.
      */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> screen) {
@@ -104,13 +111,14 @@ public abstract class AppTest {
         if (!waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null)) {
             throw new AssertionError("no screen started, expected " + screen.getSimpleName());
         }
-        if (!started[0].getComponent().getClassName().equals(screen.getName())) {
+        if (screen != Activity.class && !started[0].getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("started " + started[0].getComponent().getClassName() + ", expected " + screen.getName());
         }
         FirstFrame firstFrame = new FirstFrame();
         RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.from(firstFrame));
         try {
-            return Robolectric.buildActivity(screen, started[0]).setup().get();
+            Class<T> shown = (Class<T>) ReflectionHelpers.loadClass(getClass().getClassLoader(), started[0].getComponent().getClassName());
+            return Robolectric.buildActivity(shown, started[0]).setup().get();
         } finally {
             RxJavaPlugins.setNewThreadSchedulerHandler(null);
             firstFrame.drawn();
