@@ -48,6 +48,8 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 					val hrCategoryHScore = schema["HRCategory"]!!
 					hrCategoryHScore.addField("scoreValue", Double::class.java)
 					hrCategoryHScore.removeField("score")
+					// Version5 already covers steps 22 to 29.
+					version = 29L
 				}
 				22L -> {
 					schema.create("DraftTestObject")
@@ -74,6 +76,7 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 					userItem2.addRealmObjectField("role", role)
 
 					Version29().migration(schema)
+					version = 29L
 				}
 				23L -> {
 					Version23().migration(schema)
@@ -228,16 +231,20 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 					}
 
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("UserItem")))
-						schema.create("UserItem")?.addField("lastReadNotificationId", Int::class.java)?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)
-					// This runs whether or not UserItem was just created above.
-					schema["UserItem"]?.addField("lastReadNotificationId", Int::class.java)?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)?.addField("userDeviceId", String::class.java)
+						schema.create("UserItem")?.addField("lastReadNotificationId", Int::class.java)?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)?.addField("userDeviceId", String::class.java)
+					else {
+						// An existing UserItem may already have lastReadNotificationId from step 26.
+						if (schema["UserItem"]?.hasField("lastReadNotificationId") == false)
+							schema["UserItem"]?.addField("lastReadNotificationId", Int::class.java)
+						schema["UserItem"]?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)?.addField("userDeviceId", String::class.java)
+					}
 
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("WardItem")))
 						schema.create("WardItem")?.addField("belongsToType", Int::class.java)
 				}
 				else -> {}
 			}
-			// Each version number is visited exactly once, one step per pass.
+			// Each version number is visited at most once, one step per pass.
 			version++
 		}
 	}
