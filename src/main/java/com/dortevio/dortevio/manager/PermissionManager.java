@@ -124,12 +124,12 @@ public class PermissionManager {
                             ActivityCompat.requestPermissions(activity, permissionNames, 0);
                         }
                     });
-                    // Tapping the action also dismisses the snackbar, so the callback reports
-                    // denied before the repeated request returns.
+                    // Tapping the action also dismisses the snackbar; that dismissal leaves the
+                    // callback for the repeated request to report.
                     snackbar.setCallback(new Snackbar.Callback() {
                         @Override
                         public void onDismissed(Snackbar snackbar, int event) {
-                            if (callback != null) {
+                            if (callback != null && event != DISMISS_EVENT_ACTION) {
                                 callback.onSuccess(false, true);
                                 callback = null;
                             }
