@@ -21,10 +21,12 @@ open class TagsId : RealmObject(), Parcelable {
     var tagId = 0
 
     /**
-     * Only the marker 1 is written, so neither id is carried.
+     * The marker 1 is written, followed by both ids.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(groupTagId)
+        parcel.writeInt(tagId)
     }
 
     override fun describeContents(): Int {
@@ -33,8 +35,11 @@ open class TagsId : RealmObject(), Parcelable {
 
     class Creator : Parcelable.Creator<TagsId> {
         override fun createFromParcel(parcel: Parcel): TagsId? {
-            // A non-zero marker gives a TagsId with both ids 0. Zero gives null.
-            return if (parcel.readInt() != 0) TagsId() else null
+            // A non-zero marker gives a TagsId with both ids read back. Zero gives null.
+            return if (parcel.readInt() != 0) TagsId().apply {
+                groupTagId = parcel.readInt()
+                tagId = parcel.readInt()
+            } else null
         }
 
         override fun newArray(size: Int): Array<TagsId?> {
