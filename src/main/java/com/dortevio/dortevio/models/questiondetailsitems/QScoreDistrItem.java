@@ -78,13 +78,13 @@ public class QScoreDistrItem extends RealmObject implements Parcelable {
     }
 
     /**
-     * Parses a month abbreviation plus a two-digit year in UTC, using the device locale's month
+     * Parses a month abbreviation plus a two-digit year in UTC, using English month
      * names. Null, empty or unparsable input falls back to the current time instead of failing.
      */
     private Date getDateFromString(String dateString) {
         Date assessedDate;
         if (dateString != null && !dateString.isEmpty()) {
-            SimpleDateFormat formatter = new SimpleDateFormat("MMM-yy", Locale.getDefault());
+            SimpleDateFormat formatter = new SimpleDateFormat("MMM-yy", Locale.ENGLISH);
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 assessedDate = formatter.parse(dateString);
