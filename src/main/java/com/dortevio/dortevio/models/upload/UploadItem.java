@@ -165,8 +165,8 @@ public class UploadItem extends RealmObject
 
     /**
      * Builds the photo queue from SessionItem.inspectionItem, which must be non-null. The queue
-     * list is replaced, but totalImageCount is added to rather than reset, so it keeps counting
-     * across calls.
+     * list is replaced and totalImageCount is reset, so each call counts only the photos it
+     * queues.
      */
     public void prepareImageUpload(DataModel modelObject){
         // Drop final reflections that have neither a photo nor anything else to upload
@@ -187,6 +187,7 @@ public class UploadItem extends RealmObject
 
         // A fresh list drops any queue built by an earlier call.
         realmSet$photoNoteItemList(new RealmList<UploadPhotoNoteItem>());
+        realmSet$totalImageCount(0);
 
         List<InspectionItem.InspectedCategory> catList = SessionItem.inspectionItem.getInspectedCatList();
 
