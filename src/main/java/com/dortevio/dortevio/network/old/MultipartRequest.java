@@ -109,6 +109,7 @@ public class MultipartRequest extends JsonRequest<JSONObject> {
                     bytesAvailable = Math.min(bais.available(), 1048576);
                     bytesRead = bais.read(buffer, 0, bytesAvailable);
                 }
+                dos.writeBytes(lineEnd);
             }
 
             // closing request body
