@@ -82,12 +82,14 @@ public class RESTEngine {
     }
 
     /**
-     * The activity given by the first caller is kept for the life of the instance. Later calls
-     * return the same object and ignore their argument, so mActivity is always the first activity.
+     * One instance is kept for the life of the process. Later calls return the same object and
+     * make their activity, when not null, the current mActivity.
      */
     public static synchronized RESTEngine getInstance(final Activity activity) {
         if (mInstance == null) {
             mInstance = new RESTEngine(activity);
+        } else if (activity != null) {
+            mInstance.mActivity = activity;
         }
         return mInstance;
     }
