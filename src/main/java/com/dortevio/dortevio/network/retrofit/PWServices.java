@@ -1438,7 +1438,7 @@ public interface PWServices {
                                                       @Header("X-User-Token") String xUserToken,
                                                       @Header("X-User-Email") String xUserEmail,
                                                       @Path("id") int id,
-                                                      @Query("inspection_type_id") Integer division_id,
+                                                      @Query("division_id") Integer division_id,
                                                       @Query("inspection_type_id") Integer inspection_type_id,
                                                       @QueryMap Map<String, String> options,
                                                       @Query("period") String period);
