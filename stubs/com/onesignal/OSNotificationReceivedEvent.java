@@ -11,4 +11,8 @@ public class OSNotificationReceivedEvent {
     public OSNotification getNotification() {
         return notification;
     }
+
+    // The app hands back the notification to show; no device tray stands here to show it in.
+    public void complete(OSNotification notification) {
+    }
 }

@@ -42,5 +42,6 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
         e.toString();
       }
     }
+    notificationReceivedEvent.complete(notification);
   }
 }
