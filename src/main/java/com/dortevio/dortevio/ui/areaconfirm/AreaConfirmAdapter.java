@@ -200,6 +200,9 @@ public class AreaConfirmAdapter extends BaseExpandableListAdapter {
 
                             row.setup(mInspectionType.getName(), getInsepctionTypeDrawable());
 
+                        } else {
+                            row.setup(view.getResources().getString(R.string.select_inspection_type), 0);
+                            row.iconImageView.setImageDrawable(null);
                         }
                     } else if (gPos == 3) {
 
