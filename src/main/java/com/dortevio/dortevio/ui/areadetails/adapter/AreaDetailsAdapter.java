@@ -527,6 +527,8 @@ public class AreaDetailsAdapter<T> extends RecyclerView.Adapter {
           questionsView.mTvNoData.setVisibility(View.VISIBLE);
           questionsView.mAskMultipleChart.setVisibility(View.INVISIBLE);
         } else {
+          questionsView.mTvNoData.setVisibility(View.GONE);
+          questionsView.mAskMultipleChart.setVisibility(View.VISIBLE);
           questionsView.mAskMultipleChart.setupChart(summary.getGreen(), summary.getAmber(),
               summary.getRed(), summary.getNon_scoring(), summary.getNas(), 0);
         }
@@ -615,6 +617,7 @@ public class AreaDetailsAdapter<T> extends RecyclerView.Adapter {
               rankView.mTvAvgMax);
         }
         // Bars sit at 0.5, 1.5, 2.5 and so on, one per inspector in list order, each 0.45 wide.
+        rankView.barEntry.clear();
         if (topInspectors.getTop_inspectors() != null && !topInspectors.getTop_inspectors().isEmpty()) {
           int inspectorIndex = 0;
           for (TopInspectors inspectors : topInspectors.getTop_inspectors()) {
@@ -679,6 +682,8 @@ public class AreaDetailsAdapter<T> extends RecyclerView.Adapter {
           tagsView.mTvNoData.setVisibility(View.VISIBLE);
           tagsView.mAskMultipleChart.setVisibility(View.INVISIBLE);
         } else {
+          tagsView.mTvNoData.setVisibility(View.GONE);
+          tagsView.mAskMultipleChart.setVisibility(View.VISIBLE);
           tagsView.mAskMultipleChart.setupChart(summary.getGreen(), summary.getAmber(),
               summary.getRed(), summary.getNon_scoring(), summary.getNas(), 0);
         }
