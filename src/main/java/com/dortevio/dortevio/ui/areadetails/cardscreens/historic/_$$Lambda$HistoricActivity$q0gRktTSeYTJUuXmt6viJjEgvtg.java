@@ -39,6 +39,11 @@ public final class _$$Lambda$HistoricActivity$q0gRktTSeYTJUuXmt6viJjEgvtg implem
             // or a quarter, and the period is not "year". The bar then gets an empty label and a
             // line with that text.
             if (isPeriodMarker) {
+                for (LimitLine existing : historicActivity.mLayChart.getXAxis().getLimitLines()) {
+                    if (existing.getLimit() == entry.getX() && data.toString().equals(existing.getLabel())) {
+                        return "";
+                    }
+                }
                 LimitLine limitLine = new LimitLine(entry.getX(), data.toString());
                 limitLine.setLineColor(ContextCompat.getColor(PWApp.getContext(), R.color.primaryPalette));
                 limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
