@@ -60,8 +60,8 @@ public class HistoricAdapter extends RecyclerView.Adapter {
             double mAmount = historicTrend.getDeadlines();
             double mTotal = historicTrend.getDeadlines_total();
 
-            // A positive total is needed before dividing. Otherwise this step leaves the ring and
-            // amount views untouched.
+            // A positive total is needed before dividing. Otherwise the ring and amount views are
+            // cleared and hidden.
             if (mTotal > 0) {
                 // The cast applies to mAmount before multiplying, so this is integer division that
                 // truncates. For 2 of 3 the ring gets 66, while the text below, rounded by %.0f,
@@ -78,6 +78,12 @@ public class HistoricAdapter extends RecyclerView.Adapter {
                 historicViewHolder.mTvAmount.setText(String.format("%.0f", mAmount) + "/" + String.format("%.0f", mTotal));
                 historicViewHolder.mCpCategoryScore.setVisibility(View.VISIBLE);
                 historicViewHolder.mTvAmount.setVisibility(View.VISIBLE);
+            } else {
+                historicViewHolder.mCpCategoryScore.setProgress(0);
+                historicViewHolder.mTvCircleProgressBar.setText("");
+                historicViewHolder.mTvAmount.setText("");
+                historicViewHolder.mCpCategoryScore.setVisibility(View.GONE);
+                historicViewHolder.mTvAmount.setVisibility(View.GONE);
             }
 
             // mPeriod must not be null because a switch on a null String throws
