@@ -373,8 +373,11 @@ public class InspectionsActivity<T> extends PWBaseActivity implements Inspection
             barDataSet.setValueTextColor(Color.rgb(60, 220, 78));
             barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             barDataSet.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
-                // Shows height 7 as "0" and any other height minus 7, so 12 shows "5".
-                if (String.valueOf((int) value).equals(String.valueOf(numberBarAdded))) {
+                // Shows a separator (height 0) as empty, height 7 as "0" and any other height
+                // minus 7, so 12 shows "5".
+                if (value == 0f) {
+                    return "";
+                } else if (String.valueOf((int) value).equals(String.valueOf(numberBarAdded))) {
                     return "0";
                 } else {
                     return String.valueOf((int) (value - numberBarAdded));
@@ -457,7 +460,7 @@ public class InspectionsActivity<T> extends PWBaseActivity implements Inspection
             @Override
             public void onNothingSelected() {}
         });
-        barChart.highlightValue(monthList.size() - 1, 0, 0);
+        barChart.highlightValue(monthList.size() - 1, 0, false);
     }
 
 }
