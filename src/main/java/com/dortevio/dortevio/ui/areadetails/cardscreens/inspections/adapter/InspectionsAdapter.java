@@ -93,7 +93,7 @@ public class InspectionsAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
                 inspectionsViewHolder.mTvNameReports.setText(inspectionsReports.getWard().getName());
             }
             // Every inspector-dependent field, including date, name and score, is set only when
-            // inspected_by is present.
+            // inspected_by is present, and cleared otherwise.
             if (inspectionsReports.getInspected_by() != null) {
                 if (inspectionsReports.getInspected_by().getProfile_photo_thumb() != null) {
                     Utils.getInstance().DownloadAndAssignImage(inspectionsReports.getInspected_by().getProfile_photo_thumb(), inspectionsViewHolder.mIvAvatarReportsInspectors);
@@ -137,6 +137,12 @@ public class InspectionsAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
                     mTvScoreHeaderHr.setText(sb3.toString());
                 }
                 inspectionsViewHolder.mTvNameReportsInspectors.setText(s2);
+            }
+            else {
+                inspectionsViewHolder.mIvAvatarReportsInspectors.setImageDrawable(null);
+                inspectionsViewHolder.mTvDateReporstInspectors.setText("");
+                inspectionsViewHolder.mTvNameReportsInspectors.setText("");
+                inspectionsViewHolder.mTvScoreHeaderHr.setText("");
             }
         }
     }
