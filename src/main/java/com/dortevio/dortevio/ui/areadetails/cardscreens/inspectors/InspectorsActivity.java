@@ -89,6 +89,8 @@ public class InspectorsActivity extends PWBaseActivity implements InspectorsView
     public int maximumCount = 0;
     public boolean isLast = false;
     public int mDivisionId;
+    private final ArrayList<Integer> starPositions = new ArrayList<>();
+    private final ArrayList<Target> heldTargets = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -300,10 +302,24 @@ public class InspectorsActivity extends PWBaseActivity implements InspectorsView
         return i;
     }
 
+    private Target holdTarget(Target target) {
+        heldTargets.add(target);
+        return target;
+    }
+
+    private void addStarBitmap(int position, Bitmap bitmap) {
+        int at = 0;
+        while (at < starPositions.size() && starPositions.get(at) < position) {
+            at++;
+        }
+        starPositions.add(at, position);
+        starBitmap.add(at, bitmap);
+    }
+
     /**
      * Loads one image per top inspector into starBitmap. The chart is built once starBitmap holds
-     * size - 1 images; the transparent placeholder is then appended last. Images are added in the
-     * order their loads complete, not in list order.
+     * size - 1 images; the transparent placeholder is then appended last. Images are kept in list
+     * order, whatever order their loads complete in.
      */
     @Override
     public void showInspectors(TopInspectorsResponse topInspectorsResponse) {
@@ -311,6 +327,7 @@ public class InspectorsActivity extends PWBaseActivity implements InspectorsView
         if (topInspectorsResponse != null &&
                 topInspectorsResponse.getTop_inspectors() != null && !topInspectorsResponse.getTop_inspectors().isEmpty()) {
             for (TopInspectors topInspectors : topInspectorsResponse.getTop_inspectors()) {
+                final int position = index;
                 // This check runs inside the loop for when earlier images have already arrived,
                 // such as from Picasso's memory cache, which delivers synchronously. With a single
                 // inspector, size - 1 is 0, so the placeholder is added at once.
@@ -327,10 +344,10 @@ public class InspectorsActivity extends PWBaseActivity implements InspectorsView
                 if (null != topInspectors.getLabel() && !topInspectors.getLabel().isEmpty()) {
                     Picasso.get()
                             .load(topInspectors.getLabel())
-                            .into(new Target() {
+                            .into(holdTarget(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                                    starBitmap.add(bitmap);
+                                    addStarBitmap(position, bitmap);
                                     // isLast becomes true only once the loop reaches the last
                                     // entry. Callbacks before that only collect bitmaps.
                                     if (isLast) {
@@ -349,10 +366,10 @@ public class InspectorsActivity extends PWBaseActivity implements InspectorsView
                                 @Override
                                 public void onPrepareLoad(final Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
                 } else {
                     Picasso.get()
-                            .load("")
+                            .load((String) null)
                             .into(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
