@@ -54,7 +54,7 @@ public class NaAdapter extends RecyclerView.Adapter {
 
             // Multiplying before dividing keeps the precision that integer division would lose.
             // For example, 3 of 8 gives 300 / 8 = 37, but 3 / 8 * 100 would give 0.
-            int per = (mNas.getNas_count() * 100) / mNas.getCount();
+            int per = mNas.getCount() != 0 ? (mNas.getNas_count() * 100) / mNas.getCount() : 0;
             na.mTvPercentage.setText(String.valueOf(per) + "%");
         }
     }
