@@ -479,6 +479,7 @@ public class QuestionsActivity extends PWBaseActivity implements QuestionsViewTr
     public void resetData() {
         lastFilterByScoreSelected = 0;
         if (lastFilterByTrendSelected != 0) {
+            lastFilterSelected = 2;
             validateFilters(true, false);
         } else {
             resetDataWithoutFilter();
