@@ -39,9 +39,9 @@ public class QuestionsListObserver implements Observer<QuestionAreaDetailsMain> 
                 Collections.sort(data.getQuestions(),
                         (o1, o2) -> {
                             if (o1.getScore() == null) {
-                                return 1;
+                                return o2.getScore() == null ? 0 : 1;
                             } else if (o2.getScore() == null) {
-                                return 0;
+                                return -1;
                             } else {
                                 return o1.getScore()
                                         .compareTo(o2.getScore());
