@@ -71,6 +71,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter {
                 BaseActivity_MembersInjector.manageFormatScore(questions.getScore(), viewHolder.mTvQuestionScore);
                 if (questions.getTrend() != null && !questions.getTrend().isEmpty()) {
                     BaseActivity_MembersInjector.setTrend(questions.getTrend(), viewHolder.mIvStatus, viewHolder.itemView.getContext());
+                } else {
+                    viewHolder.mIvStatus.setBackgroundColor(Color.TRANSPARENT);
                 }
             } else {
                 viewHolder.mTvQuestionScore.setText("-");
