@@ -70,6 +70,8 @@ public class CommentAdapter<T> extends RecyclerView.Adapter {
          InspectedBy inspector = data.inspector;
          if(inspector != null && inspector.getProfile_photo() != null && data.inspector.getProfile_photo().getThumb() != null) {
             Utils.getInstance().DownloadAndAssignImage(data.inspector.getProfile_photo().getThumb(), mainHolder.mIvComment);
+         } else {
+            mainHolder.mIvComment.setImageDrawable(null);
          }
 
          CommentsWard ward = data.ward;
