@@ -220,6 +220,10 @@ public class InspectionsListActivity<T> extends PWBaseActivity implements Inspec
                         @Override
                         public void onError(Throwable e) {
                             UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                            if (isLoadMore) {
+                                page--;
+                                scrollListener.isLoading = false;
+                            }
                         }
 
                         @Override
@@ -229,6 +233,10 @@ public class InspectionsListActivity<T> extends PWBaseActivity implements Inspec
                     });
         } else {
             Toast.makeText(PWApp.mAppContext, presenter.mInspectionsListActivity.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+            if (isLoadMore) {
+                page--;
+                scrollListener.isLoading = false;
+            }
         }
     }
 }
