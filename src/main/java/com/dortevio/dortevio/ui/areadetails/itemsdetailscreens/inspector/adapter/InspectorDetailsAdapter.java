@@ -52,6 +52,8 @@ public class InspectorDetailsAdapter extends RecyclerView.Adapter {
             // A photo is loaded only when a thumbnail value is present.
             if (mInspectorsDetails.getProfile_photo_thumb() != null) {
                 Utils.getInstance().DownloadAndAssignImage(mInspectorsDetails.getProfile_photo_thumb(), inspectorDetailsHolder.mIvProfileImage);
+            } else {
+                inspectorDetailsHolder.mIvProfileImage.setImageDrawable(null);
             }
             inspectorDetailsHolder.mTvNumberInspections.setText(String.valueOf(mInspectorsDetails.getCount()));
             BaseActivity_MembersInjector.manageFormatScore(mInspectorsDetails.getMax(), inspectorDetailsHolder.mTvMax);
