@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.dortevio.dortevio.R;
 import com.dortevio.dortevio.analytics.AnalyticsHelper;
 import com.dortevio.dortevio.models.areadetails.questionsdetails.QuestionsDetailsWards;
+import com.dortevio.dortevio.ui.areadetails.AreaDetailsDataModel;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.commentstream.CommentStreamActivity;
 import com.dortevio.dortevio.ui.areadetails.itemsdetailscreens.questiondetails.QuestionDetailsActivity;
 
@@ -45,9 +46,12 @@ public class AreasHolder extends RecyclerView.ViewHolder implements View.OnClick
             AnalyticsHelper.getInstance().sendEvent("v2_ad_question_details_area_click");
             QuestionDetailsActivity baseActivity = questionDetailsActivity;
             QuestionsDetailsWards mAnswerWard = this.mAnswerWard;
-            // type is written to the activity's own model before that model is put into the
-            // intent. The value therefore goes with the extra and also stays on the activity.
-            baseActivity.areaDetailsDataModel.type = 3;
+            // type 3 is written to a copy of the activity's model, and the copy goes with the
+            // extra. The activity's own model keeps its type for the other rows.
+            AreaDetailsDataModel model = baseActivity.areaDetailsDataModel;
+            AreaDetailsDataModel wardModel = new AreaDetailsDataModel(model.divisionId, model.name, 3, model.id,
+                    model.inspectionTypeId, model.inspectionTypeName, model.date, model.dateSubtitle,
+                    model.period, model.sort, model.sortDir, model.siteId);
             // The stream is keyed by the ward id and the question id. The question text becomes
             // the title and the ward name becomes the toolbar title.
             baseActivity.startActivity(new Intent(baseActivity, CommentStreamActivity.class)
@@ -56,7 +60,7 @@ public class AreasHolder extends RecyclerView.ViewHolder implements View.OnClick
                     .putExtra("COMMENT_STREAM_BUCKET", "")
                     .putExtra("COMMENT_STREAM_TITLE", baseActivity.mQuestionsAreaDetailsResponse.getQuestion_text())
                     .putExtra("COMMENT_STREAM_TOOLBAR_TITLE", mAnswerWard.getName())
-                    .putExtra("AREA_DETAILS_DATA_MODEL", baseActivity.areaDetailsDataModel)
+                    .putExtra("AREA_DETAILS_DATA_MODEL", wardModel)
                     .putExtra("COMMENT_STREAM_ID", mAnswerWard.getId())
                     .putExtra("COMMENT_STREAM_COMMENT", baseActivity.mQuestionsAreaDetailsResponse.getId()));
 
