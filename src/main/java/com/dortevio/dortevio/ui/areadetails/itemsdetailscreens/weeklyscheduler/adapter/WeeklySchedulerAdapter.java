@@ -88,7 +88,12 @@ public class WeeklySchedulerAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     dataViewHolder.nameTextView.setText(Utils.getInstance().getUserFullName(deadlinesAndReports.getInspected_by()));
                     if (null != deadlinesAndReports.getInspected_by().getProfile_photo_thumb()){
                         Utils.getInstance().DownloadAndAssignImage(deadlinesAndReports.getInspected_by().getProfile_photo_thumb(), dataViewHolder.avatarImageView);
+                    } else {
+                        dataViewHolder.avatarImageView.setImageDrawable(null);
                     }
+                } else {
+                    dataViewHolder.nameTextView.setText("");
+                    dataViewHolder.avatarImageView.setImageDrawable(null);
                 }
                 dataViewHolder.dateTextView.setText(Utils.getInstance().GetStringDate(deadlinesAndReports.getEnded_at()));
 
