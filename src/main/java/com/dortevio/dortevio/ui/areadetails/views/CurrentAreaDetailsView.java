@@ -56,7 +56,7 @@ public class CurrentAreaDetailsView extends RelativeLayout {
         // With possibleScore zero or below, the progress, percentage and amount are left as they
         // were, and so is their visibility.
         if (possibleScore > 0) {
-            mCpCategoryScore.setProgress((int) score * 100 / (int) possibleScore);
+            mCpCategoryScore.setProgress((int) Math.round(100.0 * score / possibleScore));
 
             // e.g. score 45, possible 60 gives 75.0. With possibleScore above zero, NaN arises
             // only from a NaN score, and then the text is blanked.
