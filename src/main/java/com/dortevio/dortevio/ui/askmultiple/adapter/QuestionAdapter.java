@@ -65,7 +65,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         QuestionViewHolder questionHolder = (QuestionViewHolder) holder;
-        questionHolder.qItem = categoryItem.realmGet$questionList().get(position);
+        questionHolder.qItem = categoryItem.realmGet$questionList() != null && categoryItem.realmGet$questionList().size() > position
+                ? categoryItem.realmGet$questionList().get(position) : null;
         QuestionRow row = questionHolder.row;
         row.dataModel = dataModel;
         row.inspectionId = mInspectionId;
@@ -109,6 +110,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
             row.setInspectedAnswerSubInspectedAnswerByQuestionId(item.getId(), null, mPosition);
+            if (answer != null) {
             if (answer.getSubInspectedAnswers() != null && !answer.getSubInspectedAnswers().isEmpty()) {
                 row.listOfMultipleAnswers = answer.getSubInspectedAnswers();
                 if (row.dataModel != null) {
@@ -132,7 +134,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 row.listOfMultipleAnswers = new ArrayList<>();
             }
             // Add an empty sub answer when this slot has none yet
-            if (row.listOfMultipleAnswers.size() == 0 || mPosition >= row.listOfMultipleAnswers.size()) {
+            while (row.listOfMultipleAnswers.size() == 0 || mPosition >= row.listOfMultipleAnswers.size()) {
                 InspectionItem.InspectedAnswer newSubAnswer = new InspectionItem.InspectedAnswer();
                 newSubAnswer.setAnswerId(null);
                 row.listOfMultipleAnswers.add(newSubAnswer);
@@ -161,6 +163,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             row.manageMandatoryPhotoAndNote(item, row.listOfMultipleAnswers.get(mPosition));
             row.manageBlockedNoteOrPhoto(item);
+            }
         }
         // Runs even when there are no inspected answers. A warning alone reuses alertIcon with the
         // warning drawable and hides warningIcon. Otherwise alertIcon shows the issue drawable for
@@ -215,7 +218,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // If an id repeats, the last match wins. childPosition stays 0 when the id is not in
             // the list.
             for (QuestionItem item : fragment.categoryItem.realmGet$questionList()) {
-                if (item.getId() == qItem.getId()) {
+                if (qItem != null && item.getId() == qItem.getId()) {
                     childPosition = index;
                 }
                 index++;
