@@ -156,7 +156,7 @@ public class ChooseAreaActivity
 			{
 				// Once the header is added it occupies position 0, so list positions are one ahead
 				// of dataList indexes.
-				item = mAdapter.dataList.get(position - 1);
+				item = position > 0 ? mAdapter.dataList.get(position - 1) : null;
 			}
 
 
