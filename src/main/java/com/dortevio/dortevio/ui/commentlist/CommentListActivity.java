@@ -65,7 +65,7 @@ public class CommentListActivity extends BaseActivity {
 
         questionId = getIntent().getExtras().getInt("questionId", 0);
 
-        setTitle("Test");
+        setTitle(title);
         Log.v("CommentListActivity", "oncreate title: " + title);
 
         // Init tabs
