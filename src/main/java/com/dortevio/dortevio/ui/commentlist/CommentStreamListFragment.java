@@ -279,6 +279,7 @@ public class CommentStreamListFragment extends Fragment {
                             }
                         });
             } else {
+                isRequesting = false;
                 Toast.makeText(PWApp.mAppContext, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
 
