@@ -115,7 +115,9 @@ public class DraftDetailActivity extends BaseActivity implements CustomHttpExcep
      * onCreate with a local copy, or from the network result.
      */
     public final void manageDraftDetails() {
-        vToolbar.setTitle(draftsInspections.getWard().getName());
+        if (draftsInspections != null && draftsInspections.getWard() != null) {
+            vToolbar.setTitle(draftsInspections.getWard().getName());
+        }
         if (draftsInspections != null) {
             if (draftsInspections.getCategories() != null) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -144,8 +146,12 @@ public class DraftDetailActivity extends BaseActivity implements CustomHttpExcep
                     tvExpiryDate.setText(dateFormat.format(expirationDate));
                 }
 
-                vToolbar.setTitle(draftsInspections.getWard().getName());
-                vToolbar.setSubtitle(draftsInspections.getInspection_type().getName());
+                if (draftsInspections.getWard() != null) {
+                    vToolbar.setTitle(draftsInspections.getWard().getName());
+                }
+                if (draftsInspections.getInspection_type() != null) {
+                    vToolbar.setSubtitle(draftsInspections.getInspection_type().getName());
+                }
 
 
                 // inspectionTypeName changes only for a non-empty name, so a value set earlier
