@@ -96,7 +96,7 @@ public class LiveOrExpiredAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // example, 1500000000 becomes 1500000000000 ms. A non-numeric value throws
                     // NumberFormatException.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM hh:mm aa", Locale.getDefault());
-                    long creationTime = Long.parseLong(inspection.getUpdated_at()) * 1000;
+                    long creationTime = Long.parseLong(inspection.getStarted_at()) * 1000;
                     this.mTvDate.setText(dateFormat.format(new Date(creationTime)));
                 }
                 String finalStatus = this.itemView.getContext().getString(R.string.draft_status) + " " + DraftsInspections.checkStatus(inspection);
