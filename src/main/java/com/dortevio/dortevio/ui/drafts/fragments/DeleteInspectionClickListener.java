@@ -55,7 +55,7 @@ final class DeleteInspectionClickListener implements DialogInterface.OnClickList
                 PWLog.e();
               }
             }
-          } else {
+          } else if (response.isSuccessful()) {
             fragment.mAdapter.removeItem(position);
             if (fragment.mShowNumberOfInspectionListener != null) {
               fragment.mShowNumberOfInspectionListener.decreaseNotification();
