@@ -56,7 +56,7 @@ public class FullDetailsMultipleAnswerRow extends RecyclerView.ViewHolder {
             UtilsAskMultiple.addPhotoAndComments(mLayPhotoOrComments, itemView.getContext(), answers, false);
         }
         // Hidden answers show a plain "not asked" label with no score colour.
-        if (answer.is_hidden()) {
+        if (answer == null || answer.is_hidden()) {
             mAnswerTextRow.setText(R.string.question_not_asked);
             mAnswerTextRow.setBackgroundColor(Color.TRANSPARENT);
             mAnswerTextRow.setTextColor(Color.BLACK);
