@@ -184,6 +184,8 @@ class ActionFullDetailsViewModel(application: Application)
                     error?.let {
                         Log.d("", "", it)
                     }
+                    setViewState(viewState.copy(state = Reading))
+                    clearActionPlanForm()
                 })
 
         // actionStatus here still holds the value from before this call. The active-session
@@ -561,6 +563,8 @@ class ActionFullDetailsViewModel(application: Application)
                     error?.let {
                         Log.d("", "", it)
                     }
+                    showErrorDialog((mApplication as PWApp).getString(R.string.something_went_wrong))
+                    setViewState(viewState.copy(state = Reading))
                 })
     }
 
