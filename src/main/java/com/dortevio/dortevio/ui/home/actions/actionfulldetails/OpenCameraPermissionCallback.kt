@@ -55,8 +55,10 @@ class OpenCameraPermissionCallback(private val activity: ActionFullDetailsActivi
                         null
                     }
 
-                    val picUri = Uri.fromFile(picFile)
-                    photoPickerIntent.putExtra(MediaStore.EXTRA_OUTPUT,picUri)
+                    if (picFile != null) {
+                        val picUri = Uri.fromFile(picFile)
+                        photoPickerIntent.putExtra(MediaStore.EXTRA_OUTPUT,picUri)
+                    }
 
                     val chooserIntent = Intent.createChooser(
                         photoPickerIntent, activity.getString(R.string.select_file))
