@@ -424,11 +424,12 @@ class ActionFullDetailsAdapter(
                         }
                     }
 
-                    // Shown only when the due date is earlier than the last in-progress update,
-                    // with a missing value counting as 0. Elvis binds tighter than "<". If both
-                    // are missing, 0 < 0 is false and the line is hidden, whatever text was set
-                    // above.
-                    holderGuidance.itemView.findViewById<TextView>(R.id.tvOverdueDate).visibility = if (actionGuidanceModel.dueDate?.toLong() ?: 0 < actionGuidanceModel.actionInProgressLastUpdatedAt?.toLong() ?: 0) View.VISIBLE else View.GONE
+                    // Shown for an action that is not completed whenever it has a due date and a
+                    // status. Otherwise shown only when the due date is earlier than the last
+                    // in-progress update, with a missing value counting as 0. Elvis binds tighter
+                    // than "<". If both are missing, 0 < 0 is false and the line is hidden,
+                    // whatever text was set above.
+                    holderGuidance.itemView.findViewById<TextView>(R.id.tvOverdueDate).visibility = if ((actionGuidanceModel.status != "completed" && actionGuidanceModel.dueDate != null && actionGuidanceModel.status.isNullOrEmpty().not()) || (actionGuidanceModel.dueDate?.toLong() ?: 0 < actionGuidanceModel.actionInProgressLastUpdatedAt?.toLong() ?: 0)) View.VISIBLE else View.GONE
                 }
             }
             is ActionPlanModel -> {
