@@ -276,8 +276,15 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
                 "completed" -> setStatusToHeader(getString(R.string.completed), actionsNumber)
                 else -> setStatusToHeader(getString(R.string.all), actionsNumber)
             }
-            resultHeader?.let {
-                listAnyStatus.add(it)
+            resultHeader?.let { header ->
+                // A repeated response for a status replaces its earlier group
+                val start = listAnyStatus.indexOfFirst { it is ActionPlanOverviewHeaderModel && it.name == header.name }
+                if (start >= 0) {
+                    var end = start + 1
+                    while (end < listAnyStatus.size && listAnyStatus[end] !is ActionPlanOverviewHeaderModel) end++
+                    listAnyStatus.subList(start, end).clear()
+                }
+                listAnyStatus.add(header)
             }
 
             // The header was already added to listAnyStatus above, but it is the same object, so
@@ -321,6 +328,7 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
                 // These calls fix the on-screen order as not yet written, in progress, completed,
                 // whatever order the three responses arrived in. The groups are appended after the
                 // three fixed rows from createInitData.
+                while (listAny.size > 3) listAny.removeAt(listAny.size - 1)
                 loadActionsInOrder(getString(R.string.not_yet_written))
                 loadActionsInOrder(getString(R.string.in_progress))
                 loadActionsInOrder(getString(R.string.completed))
