@@ -3,6 +3,7 @@ package com.dortevio.dortevio.ui.home.actions.actionplanoverview
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -118,6 +119,7 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
         actionPlanOverviewViewModel.wardTeams = MutableLiveData()
         actionPlanOverviewViewModel.actionByInspection = MutableLiveData()
         actionPlanOverviewViewModel.inspectionAction = MutableLiveData()
+        actionPlanOverviewViewModel.requestError = MutableLiveData()
         actionPlanOverviewAdapter?.actionsPlanOverview = ArrayList()
         listAny = ArrayList()
         listAnyStatus = ArrayList()
@@ -255,6 +257,11 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
                     i++
                 }
             }
+        })
+
+        actionPlanOverviewViewModel.requestError.observe(this, Observer {
+            progressBar.visibility = View.GONE
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         })
 
         actionPlanOverviewViewModel.inspectionAction.observe(this, Observer { inspectionActionsResponse ->

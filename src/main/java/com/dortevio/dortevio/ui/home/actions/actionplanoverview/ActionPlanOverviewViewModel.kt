@@ -26,6 +26,7 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
     var wardTeams: MutableLiveData<List<Admin>> = MutableLiveData()
     var actionByInspection: MutableLiveData<Inspection> = MutableLiveData()
     var inspectionAction: MutableLiveData<InspectionActionsResponse> = MutableLiveData()
+    var requestError: MutableLiveData<Throwable> = MutableLiveData()
 
     init {
         // Assumes the application is PWApp with a DaggerAppComponent; any other type throws here.
@@ -56,6 +57,7 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
                 }
 
                 override fun onError(e: Throwable) {
+                    requestError.value = e
                 }
 
                 override fun onComplete() {
@@ -103,6 +105,7 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
         }
 
         override fun onError(e: Throwable) {
+            viewModel.requestError.value = e
         }
     }
 
@@ -121,6 +124,7 @@ class ActionPlanOverviewViewModel(application: Application): AndroidViewModel(ap
         }
 
         override fun onError(e: Throwable) {
+            viewModel.requestError.value = e
         }
     }
 }
