@@ -93,6 +93,7 @@ class ActionsActivity : AppCompatActivity(), ActionItemClickListener{
             override fun onChanged(t: Throwable) {
                 //Manage errors
                 progressBar.visibility = View.GONE
+                swiperefresh.isRefreshing = false
             }
         })
         getActions()
@@ -128,8 +129,12 @@ class ActionsActivity : AppCompatActivity(), ActionItemClickListener{
                         }
 
                     })
+            } ?: run {
+                progressBar.visibility = View.GONE
+                swiperefresh.isRefreshing = false
             }
         }else{
+            swiperefresh.isRefreshing = false
             Toast.makeText(this,resources.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
         }
     }
