@@ -133,14 +133,14 @@ class ActionsOverviewActivity : AppCompatActivity(), ActionsOverviewListener {
         // first new response.
         page = 1
 
-        scrollListener = null
+        scrollListener?.isLoading = false
 
         // The adapter keeps the old list until an observer hands it this one through
         // setActionsOverview.
         listAny = ArrayList()
         actionsOverviewViewModel.addHeaderAndViewAllModels(listAny, status)
 
-        scrollListener = null
+        scrollListener?.isLoading = false
         actionsOverviewAdapter?.notifyDataSetChanged()
     }
 
@@ -313,7 +313,7 @@ class ActionsOverviewActivity : AppCompatActivity(), ActionsOverviewListener {
 
         actionsOverviewAdapter?.let {
             it.actionsOverview = listAny
-            it.notifyItemRangeInserted(sizeOfAdapterBeforeDataLoading, listAny.size)
+            it.notifyItemRangeInserted(sizeOfAdapterBeforeDataLoading, listAny.size - sizeOfAdapterBeforeDataLoading)
         }
 
         // Clearing isLoading lets the scroll listener trigger the next page.
