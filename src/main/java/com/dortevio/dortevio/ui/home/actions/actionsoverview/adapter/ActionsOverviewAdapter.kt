@@ -375,16 +375,20 @@ class ActionsOverviewAdapter(
                     View.GONE
                 )
             }
-            // A null type or area name leaves the title text unchanged.
+            // A null type or area name clears that title text.
             if (inspectionsWorkflowModel.inspectionType != null) {
                 (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_titleInspection_textView) as TextView).setText(
                     inspectionsWorkflowModel.inspectionType
                 )
+            } else {
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_titleInspection_textView) as TextView).text = ""
             }
             if (inspectionsWorkflowModel.areaName != null) {
                 (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_titleAreaName_textView) as TextView).setText(
                     inspectionsWorkflowModel.areaName
                 )
+            } else {
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_titleAreaName_textView) as TextView).text = ""
             }
 
             val inspectionScore = inspectionsWorkflowViewHolder.inspectionsWorkflowModel.inspectionScore
@@ -393,7 +397,7 @@ class ActionsOverviewAdapter(
                 val utilsColor =
                     UtilsColor()
                 // The text colour depends on the score through UtilsColor.GetColorForScore. A null
-                // score leaves both colour and text untouched.
+                // score clears the text.
                 val colorScore = utilsColor.GetColorForScore(score)
                 (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_scoreInspection_textView) as TextView).setTextColor(
                     colorScore
@@ -409,6 +413,8 @@ class ActionsOverviewAdapter(
                         "%"
                     ).toString()
                 )
+            } else {
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_scoreInspection_textView) as TextView).text = ""
             }
             val inspectionDate = inspectionsWorkflowViewHolder.inspectionsWorkflowModel.dateOfInspection
             if (inspectionDate != null) {
@@ -419,6 +425,8 @@ class ActionsOverviewAdapter(
                 (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_dateInspection_textView) as TextView).setText(
                     dateOfIns
                 )
+            } else {
+                (inspectionsWorkflowViewHolder.itemView.findViewById<View>(R.id.actions_dateInspection_textView) as TextView).text = ""
             }
             // The closure captures the listener and model from this bind, so a tap reports the
             // item bound at that time.
