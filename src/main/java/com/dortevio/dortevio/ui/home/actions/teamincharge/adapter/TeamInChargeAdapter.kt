@@ -33,8 +33,11 @@ class TeamInChargeAdapter(var teamInChargeList: List<TeamInChargeModel>,
     val teamInChargeModel: TeamInChargeModel = teamInChargeList[position]
     val teamInChargeListener = this.teamInChargeListener!!
 
-    // A row with no thumbnail, name or id skips that step; its views are looked up by id on every
-    // bind.
+    // Each row's views are cleared first. A row with no thumbnail, name or id skips that step; its
+    // views are looked up by id on every bind.
+    teamInChargeViewHolder.itemView.findViewById<ImageView>(R.id.teamInCharge_memberImage_imageView).setImageDrawable(null)
+    teamInChargeViewHolder.itemView.findViewById<TextView>(R.id.teamInCharge_memberName_textView).text = null
+    teamInChargeViewHolder.itemView.setOnClickListener(null)
     teamInChargeModel.profilePhotos?.thumb?.let {
       Utils.getInstance().DownloadAndAssignImage(it,
           teamInChargeViewHolder.itemView.findViewById<ImageView>(R.id.teamInCharge_memberImage_imageView))
