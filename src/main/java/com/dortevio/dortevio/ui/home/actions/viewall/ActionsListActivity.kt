@@ -104,7 +104,7 @@ class ActionsListActivity : AppCompatActivity() {
 								if (actionsListAdapter != null) {
 									actionsListAdapter!!.notifyItemRangeInserted(
 										currentSize,
-										listAny.size
+										listAny.size - currentSize
 									)
 								}
 								// Clearing the flag lets the scroll listener ask for the next page
@@ -118,10 +118,12 @@ class ActionsListActivity : AppCompatActivity() {
 		})
 		actionsListViewModel.errorActionsLists.observe(this, object : Observer<Throwable> {
 			override fun onChanged(error: Throwable) {
-				// A failed request only stops the spinners. The rows already shown stay as they
-				// are.
+				// A failed request stops the spinners and lets the same page be requested again.
+				// The rows already shown stay as they are.
 				progressBar.visibility = View.GONE
 				swiperefresh.isRefreshing = false
+				if (page > 1) page -= 1
+				if (scrollListener != null) scrollListener!!.isLoading = false
 			}
 		})
 
@@ -196,10 +198,15 @@ class ActionsListActivity : AppCompatActivity() {
 			rvActionsList.addOnScrollListener(scrollListener!!)
 			swiperefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
 				override fun onRefresh() { //Fetching data from server
-					// Restarts at page 1 with an empty list. The existing adapter is kept and gets
-					// the new list when the next response arrives.
+					// Restarts at page 1 with an empty list. The existing adapter is kept and is
+					// handed the new empty list right away.
 					listAny = mutableListOf()
+					if (actionsListAdapter != null) {
+						actionsListAdapter!!.actionsLists = listAny
+						actionsListAdapter!!.notifyDataSetChanged()
+					}
 					page = 1
+					scrollListener?.let { rvActionsList.removeOnScrollListener(it) }
 					scrollListener = null
 					initAdapter()
 					getActionsData()
