@@ -20,9 +20,16 @@ import java.util.Date
 class CompletedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
-     * Rows are recycled, so a view whose field is null keeps whatever an earlier bind put there.
+     * Rows are recycled, so every view is cleared first and a view whose field is null stays empty.
      */
     fun bindData(completedModel: CompletedModel){
+        itemView.findViewById<TextView>(R.id.completed_action_textView).text = ""
+        itemView.findViewById<TextView>(R.id.completed_dueDate_textView).text = ""
+        itemView.findViewById<TextView>(R.id.completed_date_textView).text = ""
+        itemView.findViewById<TextView>(R.id.completed_date_textView).setTextColor(
+            ContextCompat.getColor(itemView.context, R.color.standardchar))
+        itemView.findViewById<ImageView>(R.id.completed_photo_imageView).setImageDrawable(null)
+        itemView.findViewById<ImageView>(R.id.completed_comment_imageView).setImageDrawable(null)
         itemView.setOnClickListener {
             // The listener is replaced on every bind, so a recycled row opens the id it currently
             // shows, with status "completed".

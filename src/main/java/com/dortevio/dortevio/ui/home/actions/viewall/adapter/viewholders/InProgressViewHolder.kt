@@ -24,6 +24,12 @@ class InProgressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * with status "in_progress".
      */
     fun bindData(inProgressModel: InProgressModel){
+        // Rows are recycled, so every view is cleared first and a view whose field is null stays empty.
+        itemView.findViewById<TextView>(R.id.inProgress_action_textView).text = ""
+        itemView.findViewById<TextView>(R.id.inProgress_dueDate_textView).text = ""
+        itemView.findViewById<TextView>(R.id.inProgress_overdue_textView).text = ""
+        itemView.findViewById<ImageView>(R.id.inProgress_photo_imageView).setImageDrawable(null)
+        itemView.findViewById<ImageView>(R.id.inProgress_comment_imageView).setImageDrawable(null)
         itemView.setOnClickListener {
             val intent = Intent(itemView.context, ActionFullDetailsActivity::class.java).putExtra("id", inProgressModel.id).putExtra("status", "in_progress")
             itemView.context.startActivity(intent)

@@ -27,8 +27,15 @@ class NotYetWrittenViewHolder(view: View): RecyclerView.ViewHolder(view) {
                 .putExtra("status", "submitted"))
         }
 
-        // Each view is written only when its field is non-null. A null field leaves whatever the
-        // view already shows.
+        // Rows are recycled, so every view is cleared first and a view whose field is null stays
+        // empty.
+        itemView.findViewById<TextView>(R.id.notYetWritten_question_textView).text = ""
+        itemView.findViewById<TextView>(R.id.notYetWritten_answer_textView).text = ""
+        itemView.findViewById<ImageView>(R.id.notYetWritten_photo_imageView).setImageDrawable(null)
+        itemView.findViewById<ImageView>(R.id.notYetWritten_comment_imageView).setImageDrawable(null)
+        itemView.findViewById<TextView>(R.id.notYetWritten_inspectorGuidance_textView).text = ""
+        itemView.findViewById<TextView>(R.id.notYetWritten_dueDate_textView).text = ""
+        itemView.findViewById<TextView>(R.id.notYetWritten_overdue_textView).text = ""
         notYetWrittenModel.questionText?.let { question ->
             val questionText: TextView = itemView.findViewById(R.id.notYetWritten_question_textView)
             questionText.text = question
