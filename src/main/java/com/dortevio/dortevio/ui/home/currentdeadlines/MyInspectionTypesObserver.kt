@@ -212,7 +212,7 @@ class MyInspectionTypesObserver(private val viewModel: CurrentDeadlinesViewModel
                             for (item in sortedList) {
                                 // The list is already sorted, so the first item for each
                                 // (inspection type id, scheduler id) pair is the one kept.
-                                val k = item.scheduler?.id?.let { schedulerId -> Pair(item.id, schedulerId.toInt()) };
+                                val k = Pair(item.id, item.scheduler?.id?.toInt());
                                 if (seen.add(k)) {
                                     builtList.add(item)
                                 }
