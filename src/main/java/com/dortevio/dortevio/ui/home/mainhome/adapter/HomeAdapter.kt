@@ -101,6 +101,9 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                 if (!mModel.error.isNullOrEmpty()) {
                     viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).visibility = View.GONE
                     viewHolder.itemView.findViewById<View>(R.id.vHomeError).visibility = View.VISIBLE
+                } else {
+                    viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).visibility = View.VISIBLE
+                    viewHolder.itemView.findViewById<View>(R.id.vHomeError).visibility = View.GONE
                 }
 
                 mModel.nrOfNotifications?.let {
@@ -156,6 +159,9 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                 if (!mModel.error.isNullOrEmpty()) {
                     viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).visibility = View.GONE
                     viewHolder.itemView.findViewById<View>(R.id.vHomeError).visibility = View.VISIBLE
+                } else {
+                    viewHolder.itemView.findViewById<CardView>(R.id.layCurrent).visibility = View.VISIBLE
+                    viewHolder.itemView.findViewById<View>(R.id.vHomeError).visibility = View.GONE
                 }
 
                 // Progress and the completed/total amount are only written when the total is above
@@ -284,6 +290,9 @@ class HomeAdapter(var homeList: List<Any?>, var viewHoldersClickListeners: ViewH
                 if (!viewHolder.homeActions.error.isNullOrEmpty()) {
                     viewHolder.itemView.findViewById<CardView>(R.id.home_tile_cardview).visibility = View.GONE
                     viewHolder.itemView.findViewById<View>(R.id.vHomeError).visibility = View.VISIBLE
+                } else {
+                    viewHolder.itemView.findViewById<CardView>(R.id.home_tile_cardview).visibility = View.VISIBLE
+                    viewHolder.itemView.findViewById<View>(R.id.vHomeError).visibility = View.GONE
                 }
             }
         }
