@@ -143,8 +143,12 @@ class CustomAdapter(var missedDealines: List<Any?>) : RecyclerView.Adapter<Recyc
             missedDealines[position] is InspectionModel -> {
                 with(holder as InspectionViewHolder) {
                     with(missedDealines[position] as InspectionModel) {
-                        // Score, date, user name and avatar are only written when non-null;
-                        // otherwise the recycled view keeps its earlier content.
+                        // Score, date, user name and avatar are cleared first, then written only
+                        // when non-null.
+                        itemView.tvScore.text = ""
+                        itemView.tvDate.text = ""
+                        itemView.tvUserName.text = ""
+                        itemView.ivAvatar.setImageDrawable(null)
                         score?.let {
                             // One decimal place, e.g. 87.25 gives "87.3%". No locale is passed, so
                             // the default locale sets the decimal separator and may print "87,3%".
