@@ -142,7 +142,7 @@ class NotificationsActivity : AppCompatActivity() {
             layoutManager!!.findLastVisibleItemPosition()
             notificationsAdapter!!.notifyItemRangeInserted(
                 startPosition,
-                notificationDataModel.size
+                listAny.size - startPosition
             )
         }
     }
@@ -441,7 +441,8 @@ class NotificationsActivity : AppCompatActivity() {
                                     page = 1
                                     // The list and paging state are reset before requesting page 1
                                     // again.
-                                    listAny = mutableListOf()
+                                    listAny.clear()
+                                    notificationsAdapter?.notifyDataSetChanged()
                                     scrollListener = null
                                     // Setting the value to null makes the observer fire with no
                                     // data. It skips the page handling and only clears isLoading.
