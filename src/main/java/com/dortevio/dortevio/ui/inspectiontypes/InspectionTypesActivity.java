@@ -122,7 +122,7 @@ public class InspectionTypesActivity extends
         // set layout manager for the RecyclerView
         mRvInspections.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        // The progress alert is hidden in onComplete.
+        // The progress alert is hidden in onComplete or onError, or at once without a network.
         UtilsSweetAlertDialog.Companion.getInstance().showProgressAlert(this);
 
         if(Utils.getInstance().isNetworkAvailable())
@@ -271,7 +271,8 @@ public class InspectionTypesActivity extends
                         {
                             // CustomHttpException turns the throwable into the message shown in
                             // the alert.
-                            UtilsSweetAlertDialog.Companion.getInstance().showAlert(InspectionTypesActivity.this, InspectionTypesActivity.this.getString(R.string.error), CustomHttpException.getInstance(getParent()).customError(e));
+                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                            UtilsSweetAlertDialog.Companion.getInstance().showAlert(InspectionTypesActivity.this, InspectionTypesActivity.this.getString(R.string.error), CustomHttpException.getInstance(InspectionTypesActivity.this).customError(e));
                         }
 
                         @Override
@@ -284,6 +285,7 @@ public class InspectionTypesActivity extends
         else
         {
             // No request is made without a network connection. Only a toast is shown.
+            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
             Toast.makeText(PWApp.mAppContext, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
 
