@@ -175,7 +175,7 @@ public class InspectionTypesAdapter<T> extends RecyclerView.Adapter
                 Utils.getInstance().showCustomMessage(mActivity.getString(R.string.inspect_type_read_only_access), mActivity);
             }
             // access granted
-            else
+            else if (getAdapterPosition() != RecyclerView.NO_POSITION)
             {
                 // if there's a value selected
                 if (mLastPosition != -1)
