@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.ui.login;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.dortevio.dortevio.models.SessionItem;
 import com.dortevio.dortevio.models.hospital.HospitalInfo;
@@ -50,7 +51,7 @@ public class HospitalInfoObserver implements Observer<HospitalInfo> {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(loginActivity, "Could not load hospital info", Toast.LENGTH_LONG).show();
     }
 
     @Override
