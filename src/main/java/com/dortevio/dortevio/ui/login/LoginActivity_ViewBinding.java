@@ -54,6 +54,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
                             // The lookup compares uuid, so the match does not depend on which list
                             // instance holds the item.
+                            if (target.selectedUserItem == null)
+                                return;
                             List<MultipleUserItem> res =  target.dataModel.getMultipleUserList();
                             MultipleUserItem isCreated = null;
                             for(MultipleUserItem item : res) {
