@@ -20,7 +20,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Row 0 is always the "add user" row, so adapter position p maps to dataList index p - 1.
@@ -28,6 +30,8 @@ import java.util.List;
 public class MultiUserViewAdapter extends RecyclerView.Adapter<MultiUserRow> {
 
     public List<MultipleUserItem> dataList = new ArrayList<>();
+    // Keeps each row's pending image target reachable until the row is bound again.
+    private final Map<MultiUserRow, Target> pendingTargets = new HashMap<>();
     /**
      * Adapter position of the highlighted user. It starts at 1, the first stored user, because 0
      * is the "add user" row.
@@ -94,6 +98,11 @@ public class MultiUserViewAdapter extends RecyclerView.Adapter<MultiUserRow> {
         holder.mUserItem = mUserItem;
         holder.selectedCallback = callback;
 
+        Target previousTarget = pendingTargets.remove(holder);
+        if (previousTarget != null) {
+            Picasso.get().cancelRequest(previousTarget);
+        }
+
         if (layoutType == 1) {
             holder.button.setText("+");
             holder.button.setBackgroundColor(PWApp.getColorFromResources(R.color.fulltrans));
@@ -105,7 +114,7 @@ public class MultiUserViewAdapter extends RecyclerView.Adapter<MultiUserRow> {
             holder.button.setBackgroundColor(PWApp.getColorFromResources(R.color.fulltrans));
             // A loaded bitmap replaces the transparent background set above. A failed load leaves
             // the row transparent.
-            Picasso.get().load(urlString).into(new Target() {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     Resources resource = PWApp.getContext().getResources();
@@ -120,7 +129,9 @@ public class MultiUserViewAdapter extends RecyclerView.Adapter<MultiUserRow> {
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
-            });
+            };
+            pendingTargets.put(holder, target);
+            Picasso.get().load(urlString).into(target);
 
             if (selected) {
                 // mutate() gives this row its own drawable state, so the tint does not spread to
