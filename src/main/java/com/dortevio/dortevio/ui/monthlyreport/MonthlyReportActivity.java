@@ -403,6 +403,7 @@ public class MonthlyReportActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable t) {
+                                UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                                 UtilsSweetAlertDialog.Companion.getInstance().showAlert(MonthlyReportActivity.this, getString(R.string.error), CustomHttpException.getInstance(MonthlyReportActivity.this).customError(t));
                             }
 
@@ -490,7 +491,7 @@ public class MonthlyReportActivity extends BaseActivity {
 
     /**
      * month is a 0-based index into the default locale's month names; an index outside the array
-     * shows the first name. The timestamp is day 1 in UTC and keeps the current time of day.
+     * shows the first name. The timestamp is midnight UTC on day 1.
      */
     public void ChangeDateText(TextView textView, int month, int year) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -504,6 +505,10 @@ public class MonthlyReportActivity extends BaseActivity {
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.MONTH, month);
         c.set(Calendar.YEAR, year);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         Timestamp timestamp = new Timestamp(c.getTimeInMillis());
         // Any TextView other than fromTextView writes the upper bound.
         if (textView == fromTextView) fromTimeStamp = timestamp.getTime();
