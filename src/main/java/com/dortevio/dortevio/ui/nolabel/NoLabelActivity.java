@@ -123,6 +123,7 @@ public class NoLabelActivity extends BaseActivity {
             pWNetworkManager.apiService.wardsMissing("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), wardId, missingInfoBody, pWNetworkManager.dataModel.getSelectInspectionId()).enqueue(new NoLabelCallback(this, z));
             return;
         }
+        UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
         Toast.makeText(PWApp.mAppContext, getResources().getString(R.string.no_internet_connection), 0).show();
     }
 
@@ -146,6 +147,7 @@ public class NoLabelActivity extends BaseActivity {
         // A non-zero ward being inspected is preselected.
         SharedPreferences.Editor edit = PWApp.preferences.edit();
         edit.remove("ward_id");
+        edit.remove("ward_name");
         edit.remove("issue_string");
         edit.remove("issue_is_custom");
         if (SessionItem.wardIdToInspect != 0) {
