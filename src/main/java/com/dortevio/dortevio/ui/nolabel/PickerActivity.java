@@ -117,6 +117,7 @@ public class PickerActivity extends BaseActivity {
         Observer observer = new Observer() {
             @Override
             public void onError(Throwable th) {
+                UtilsSweetAlertDialog.Companion_2.getInstance().hideProgressAlert();
                 UtilsSweetAlertDialog.Companion_2.getInstance().showAlert(PickerActivity.this, PickerActivity.this.getString(R.string.error), CustomHttpException.getInstance(PickerActivity.this).customError(th));
             }
 
