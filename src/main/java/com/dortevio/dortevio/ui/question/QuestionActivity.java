@@ -96,6 +96,7 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
     private QuestionItem questionItem;
     private boolean tabletSize = false;
     private TextView mTvByInspector;
+    private Disposable questionDisposable;
 
     PWNetworkManager networkManager;
     RealmHelper realmHelper;
@@ -162,10 +163,11 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
                     .subscribe(new Observer<QuestionsDetailsResponse>() {
                         @Override
                         public void onError(Throwable e) {
+                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                             UtilsSweetAlertDialog.Companion.getInstance().showAlert(QuestionActivity.this, getString(R.string.error), CustomHttpException.getInstance(QuestionActivity.this).customError(e));
                         }
                         @Override
-                        public void onSubscribe(Disposable d) { }
+                        public void onSubscribe(Disposable d) { questionDisposable = d; }
                         @Override
                         public void onComplete() {
                             UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
@@ -495,14 +497,21 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
         super.onResume();
         EventBus.getDefault().register(this);
     }
+    @Override
+    public void onDestroy() {
+        if (questionDisposable != null) {
+            questionDisposable.dispose();
+        }
+        super.onDestroy();
+    }
     /**
      * Parses "MMM-yy" labels in UTC, e.g. "Mar-21" gives 1 March 2021 00:00 UTC. Month names are
-     * read in the device locale. If parsing fails, the time of the call is returned.
+     * read in English. If parsing fails, the time of the call is returned.
      */
     public Date getInDateFormat(QHistoricalTrendItem item) {
         String date = item.getDate();
         Date newDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("MMM-yy", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("MMM-yy", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             newDate = format.parse(date);
@@ -551,6 +560,7 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
                                     historicalTrendFragment.SetupData();
                                 }
                             }
+                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                             UtilsSweetAlertDialog.Companion.getInstance().showAlert(QuestionActivity.this, getString(R.string.error), CustomHttpException.getInstance(QuestionActivity.this).customError(e));
                         }
                         @Override
@@ -566,7 +576,9 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
                                 RealmList<QHistoricalTrendItem> histQuestionAll = questionsDetailsResponse.getQuestion().getHistTrendAllQuestionsList();
                                 // Sorted into month order before saving, using the same date
                                 // parsing as the first load.
-                                Collections.sort(histQuestionAll, (t1, t2) -> getInDateFormat(t1).compareTo(getInDateFormat(t2)));
+                                if (histQuestionAll != null) {
+                                    Collections.sort(histQuestionAll, (t1, t2) -> getInDateFormat(t1).compareTo(getInDateFormat(t2)));
+                                }
                                 // Rankings are stored only together with a non-empty trend list.
                                 // With an empty or null list, the fragments below receive the
                                 // values already held.
