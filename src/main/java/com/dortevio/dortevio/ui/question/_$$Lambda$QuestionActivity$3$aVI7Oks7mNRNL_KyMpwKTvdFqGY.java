@@ -10,8 +10,8 @@ public final class _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY impl
 
     @Override
     public final int compare(Object first, Object second) {
-        // Sorts score-distribution items oldest first by getTime(); the result is only ever 1 or
-        // -1.
-        return ((QScoreDistrItem)first).getTime() > ((QScoreDistrItem)second).getTime()?1:-1;
+        // Sorts score-distribution items oldest first by getTime(); the result is 1, -1, or 0
+        // for equal times.
+        return ((QScoreDistrItem)first).getTime() > ((QScoreDistrItem)second).getTime()?1:(((QScoreDistrItem)first).getTime() < ((QScoreDistrItem)second).getTime()?-1:0);
     }
 }
