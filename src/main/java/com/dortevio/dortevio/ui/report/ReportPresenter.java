@@ -1169,8 +1169,8 @@ public class ReportPresenter extends PWBasePresenter<ReportViewTranslator> {
 		if (isCondition && divisionIndex < key) {
 			for (int i = divisionIndex; i <= key; i++) {
 				divisionsHashMap.remove(i);
-				if (i < mDataModel.listCardAndColumFilter.size()) {
-					mDataModel.listCardAndColumFilter.remove(i);
+				if (divisionIndex < mDataModel.listCardAndColumFilter.size()) {
+					mDataModel.listCardAndColumFilter.remove(divisionIndex);
 				}
 			}
 			key = divisionIndex;
