@@ -272,15 +272,15 @@ public class ReportVerticaltemViewHolder_ViewBinding implements Unbinder {
                                                         if (divisionType == 1) {
                                                             EventBus.getDefault().post(new DivisionClickListenerNotify(true));
                                                         } else if (divisionType == 2) {
-                                                            EventBus.getDefault().post(new SubDivisionClickListenerNotify(lastTypeFilterSelected, true));
+                                                            EventBus.getDefault().post(new SubDivisionClickListenerNotify(list.get(position).getId(), true));
                                                         } else {
-                                                            EventBus.getDefault().post(new WardDivisionClickListenerNotify(lastTypeFilterSelected, true));
+                                                            EventBus.getDefault().post(new WardDivisionClickListenerNotify(list.get(position).getId(), true));
                                                         }
                                                     } else if (list.get(position).isHas_subdivisions()) {
                                                         int lastTypeFilterSelected = activity.getLastTypeFilterSelected(mPosition);
                                                         if (lastTypeFilterSelected == 2) {
                                                             EventBus.getDefault().post(new BySitesClickListenerNotify(
-                                                                    presenter.mDataModel.divisions.get(Integer.valueOf(previousPosition)).get(0).getId(),
+                                                                    presenter.mDataModel.divisions.get(Integer.valueOf(previousPosition)).get(position).getId(),
                                                                     true));
                                                         } else if (lastTypeFilterSelected == 3) {
                                                             // Reads the level keyed size() - 1, which matches
