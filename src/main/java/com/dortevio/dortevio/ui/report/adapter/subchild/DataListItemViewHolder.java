@@ -86,6 +86,7 @@ public class DataListItemViewHolder<T> extends RecyclerView.ViewHolder implement
             mCpCategoryScore.setProgress((Float.valueOf(String.valueOf(totalScore)) * 100 / Float.valueOf(String.valueOf(deadlineTotal))));
             mTvAmount.setText(String.format("%.0f", totalScore) + "/" + String.format("%.0f", deadlineTotal));
 
+            mTvOutOfInspections.setVisibility(View.GONE);
             mLayCircleProgress.setVisibility(View.VISIBLE);
             mTvAmount.setVisibility(View.VISIBLE);
         }
