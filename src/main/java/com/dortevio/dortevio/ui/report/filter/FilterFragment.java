@@ -80,7 +80,7 @@ public class FilterFragment extends Fragment {
             List<Integer> years = FilterPeriodDataModel.getYears();
             for (int i = 0; i < years.size(); i++) {
                 filterPeriodDataModels.add(new FilterPeriodDataModel(years.get(i), "", ""));
-                for (int j = months.length - 1; j >= 0; j--) {
+                for (int j = Calendar.DECEMBER; j >= 0; j--) {
                     // Locale.US keeps the two-digit label in ASCII digits whatever the device
                     // locale, so it parses back as a month number.
                     String monthLabel = String.format(Locale.US, "%02d", j + 1);
