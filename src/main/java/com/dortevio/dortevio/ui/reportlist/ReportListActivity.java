@@ -98,7 +98,10 @@ public class ReportListActivity extends BaseActivity implements ClickListenerRep
     /**
      * A single instance, so that pending search callbacks can be removed before reposting.
      */
-    public Runnable mFilterTask = this::requestDataFromServer;
+    public Runnable mFilterTask = () -> {
+        page = 1;
+        requestDataFromServer();
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
