@@ -69,7 +69,7 @@ public class ReportListAdapter<T> extends RecyclerView.Adapter {
                 viewHolderWards.areaTextView.setText(viewHolderWards.wardNameTextView.getContext().getString(R.string.level_two_point) + " "
                         +  mItem.getLevel()
                         + ", " + viewHolderWards.wardNameTextView.getContext().getString(R.string.area_two_points) + " "
-                        + mItem.getArea().getName());
+                        + (mItem.getArea() != null ? mItem.getArea().getName() : ""));
             } else {
                 viewHolderWards.areaTextView.setText(R.string.level_area);
             }
@@ -167,6 +167,8 @@ public class ReportListAdapter<T> extends RecyclerView.Adapter {
 
                 int color = new UtilsColor().GetColorForScore(report.getScore());
                 viewHolderWardReport.scoreTextView.setTextColor(color);
+            } else {
+                viewHolderWardReport.scoreTextView.setText("");
             }
             viewHolderWardReport.dateTextView.setText(Utils.getInstance().GetTimeAgoString(report.getEndedAt().intValue()));
 
