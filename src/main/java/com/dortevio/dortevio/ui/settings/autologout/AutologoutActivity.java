@@ -222,9 +222,9 @@ public class AutologoutActivity extends BaseActivity {
                         // autoLogoutType is whatever the toggle listener last set. The three
                         // counts are sent as decimal strings.
                         Call<BodyTypeObject> call = networkManager.getApiClient().doChangeUser(autoLogoutType,
-                                String.valueOf(days),
-                                String.valueOf(hours),
-                                String.valueOf(minutes));
+                                String.valueOf(mNpAutoLogoutDays.getCurrentItemPosition()),
+                                String.valueOf(mNpAutoLogoutHours.getCurrentItemPosition()),
+                                String.valueOf(mNpAutoLogoutMin.getCurrentItemPosition()));
                         call.enqueue(new Callback<BodyTypeObject>() {
                             @Override
                             public void onResponse(Call<BodyTypeObject> call, Response<BodyTypeObject> response) {
