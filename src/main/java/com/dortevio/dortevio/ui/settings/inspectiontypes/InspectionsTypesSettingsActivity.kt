@@ -111,6 +111,9 @@ class InspectionsTypesSettingsActivity : AppCompatActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { succResponse ->
+                        if (!succResponse.isSuccessful) {
+                            inspectionsTypesSettingsViewModel.error.value = retrofit2.HttpException(succResponse)
+                        }
                         succResponse.body()?.let { response ->
                             inspectionsTypesSettingsViewModel.inspectionTypesMy.value = response
                         }
@@ -141,10 +144,14 @@ class InspectionsTypesSettingsActivity : AppCompatActivity() {
     }
 
     /**
-     * Back never calls super, so the screen closes only once the save reports through dataUpdated.
-     * With no adapter or an empty list, back does nothing.
+     * With a non-empty list, the screen closes only once the save reports through dataUpdated.
+     * With no adapter or an empty list, back closes the screen at once.
      */
     override fun onBackPressed() {
+        if (myInspectionsAdapter?.inspectionTypes.isNullOrEmpty()) {
+            super.onBackPressed()
+            return
+        }
         myInspectionsAdapter?.let {
             if (!it.inspectionTypes.isNullOrEmpty()) {
                 val inspectionTypesBody = InspectionTypesBody()
@@ -168,7 +175,11 @@ class InspectionsTypesSettingsActivity : AppCompatActivity() {
                 // open with an alert.
                 inspectionsTypesSettingsViewModel.networkManager.apiService.postInspectionTypesMy("application/json", "application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(), inspectionTypesBody).enqueue(object: Callback<Void?> {
                     override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
-                        inspectionsTypesSettingsViewModel.dataUpdated.value = true
+                        if (response.isSuccessful) {
+                            inspectionsTypesSettingsViewModel.dataUpdated.value = true
+                        } else {
+                            inspectionsTypesSettingsViewModel.errorUpdate.value = retrofit2.HttpException(response)
+                        }
                     }
 
                     override fun onFailure(call: Call<Void?>, t: Throwable) {
