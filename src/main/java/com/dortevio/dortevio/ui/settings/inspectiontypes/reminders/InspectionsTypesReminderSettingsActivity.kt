@@ -77,10 +77,12 @@ class InspectionsTypesReminderSettingsActivity : AppCompatActivity() {
 
         inspectionsTypesSettingsViewModel.dataUpdated.observe(this) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-            // Runs for both true and false values. The dispatcher's fallback calls the framework
+            // Only a true value closes the screen. The dispatcher's fallback calls the framework
             // back handling directly, so the onBackPressed override below is not entered again and
             // nothing is posted twice.
-            onBackPressedDispatcher.onBackPressed()
+            if (it == true) {
+                onBackPressedDispatcher.onBackPressed()
+            }
         }
 
         // When offline, no request is made and the list stays empty, so back exits without a save.
