@@ -53,6 +53,9 @@ class InspectionsTypesReminderSettingsViewModel(application: Application) : Andr
                 SessionItem.getUserEmail()
             ).subscribeOn(scheduler),
             BiFunction<Response<InspectionTypesMyResponse>, Response<InspectionTypesMyResponse>, List<InspectionType>> { inspectionTypesResponse, selectedInspectionTypesResponse ->
+                if (!selectedInspectionTypesResponse.isSuccessful) {
+                    throw retrofit2.HttpException(selectedInspectionTypesResponse)
+                }
                 selectedInspectionTypesResponse.body()?.inspectionTypes ?: emptyList()
             }
         )
