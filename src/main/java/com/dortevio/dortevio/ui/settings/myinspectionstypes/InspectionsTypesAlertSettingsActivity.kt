@@ -114,7 +114,9 @@ class InspectionsTypesAlertSettingsActivity : AppCompatActivity() {
             dataUpdated ->
             progressBar.visibility = View.GONE
             // Leave the screen without posting the selection again
-            super.onBackPressed()
+            if (dataUpdated == true) {
+                super.onBackPressed()
+            }
 
         })
 
