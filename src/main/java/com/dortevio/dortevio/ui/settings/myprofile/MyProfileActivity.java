@@ -117,7 +117,9 @@ public class MyProfileActivity extends BaseActivity {
 
         // Each visit starts without an avatar left over from an earlier one. The "temp" directory
         // is what checkIfSavedFileExist, sendToServer and onBackPressed read.
-        new UtilsImage().deleteSavedImages(this, "temp");
+        if (savedInstanceState == null) {
+            new UtilsImage().deleteSavedImages(this, "temp");
+        }
 
         setSupportActionBar(vToolbar);
         vToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -258,8 +260,11 @@ public class MyProfileActivity extends BaseActivity {
                                 intent.setType("image/*");
                                 // fileUri is an @State field, so it survives the activity being
                                 // recreated while the chooser is open.
-                                fileUri = Uri.fromFile(getOutputMediaFile());
-                                intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+                                File outputFile = getOutputMediaFile();
+                                if (outputFile != null) {
+                                    fileUri = Uri.fromFile(outputFile);
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+                                }
                                 MyProfileActivity.this.startActivityForResult(Intent.createChooser(intent, "Select File"), 14);
                             }
                         }
@@ -344,10 +349,11 @@ public class MyProfileActivity extends BaseActivity {
                             // the saved values.
                             SessionItem.myUserItem = userItem;
 
-                            userItem.getHospital().getId();
                             // The Realm file is chosen per hospital, so it is picked again after
-                            // the session user changes.
-                            realmHelper.setRealmFileNameByHospital();
+                            // the session user changes; without a hospital the current file stays.
+                            if (userItem.getHospital() != null) {
+                                realmHelper.setRealmFileNameByHospital();
+                            }
 
                             // The fields are refilled from the server values, so onBackPressed
                             // then finds nothing changed.
