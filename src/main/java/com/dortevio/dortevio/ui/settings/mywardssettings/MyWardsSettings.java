@@ -89,8 +89,8 @@ public class MyWardsSettings extends BaseActivity {
     public void onBackPressed() {
         // Unchanged selection closes the screen without any request. The snapshot is taken by
         // Setup or alertOrRemindersMatching, so "unchanged" means unchanged since the last load.
-        // If neither ran, the snapshot is null, equals returns false, and the save path is taken.
-        if (mAdapter.pickedWardIdSet.equals(mAdapter.oldPickedWardSet)) {
+        // If neither ran, the snapshot is null and the screen closes without saving.
+        if (mAdapter.oldPickedWardSet == null || mAdapter.pickedWardIdSet.equals(mAdapter.oldPickedWardSet)) {
             finish();
         } else {
             // Own-wards mode saves over the JSON REST engine. Alert and reminder modes save over
