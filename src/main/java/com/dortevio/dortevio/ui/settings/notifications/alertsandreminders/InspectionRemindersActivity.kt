@@ -231,10 +231,18 @@ class InspectionRemindersActivity : BaseActivity() {
                                     }
                                 }
 
-                                // Errors are ignored. RxJava never calls onComplete after onError,
-                                // so the progress alert stays and the switch listener is not
-                                // attached.
-                                override fun onError(e: Throwable) {}
+                                // RxJava never calls onComplete after onError, so the same screen
+                                // setup runs here and the error is shown.
+                                override fun onError(e: Throwable) {
+                                    onComplete()
+                                    UtilsSweetAlertDialog.getInstance()
+                                            .showAlert(
+                                                    this@InspectionRemindersActivity,
+                                                    getString(R.string.error),
+                                                    CustomHttpException.getInstance(this@InspectionRemindersActivity)
+                                                            .customError(e)
+                                            )
+                                }
                                 override fun onComplete() {
                                     UtilsSweetAlertDialog.getInstance()
                                             .hideProgressAlert()
@@ -278,7 +286,7 @@ class InspectionRemindersActivity : BaseActivity() {
                             .isNetworkAvailable()
             ) {
                 // The request is enqueued so onDestroy does not wait for the network. A failure is
-                // reported through an alert on this activity.
+                // reported through a toast, since this activity is gone by then.
                 val call: Call<BodyTypeObject> =
                         networkManager.postUser(userItem)
                 call.enqueue(
@@ -295,13 +303,11 @@ class InspectionRemindersActivity : BaseActivity() {
                                     call: Call<BodyTypeObject>,
                                     t: Throwable
                             ) {
-                                UtilsSweetAlertDialog.getInstance()
-                                        .showAlert(
-                                                this@InspectionRemindersActivity,
-                                                getString(R.string.error),
-                                                CustomHttpException.getInstance(this@InspectionRemindersActivity)
-                                                        .customError(t)
-                                        )
+                                Toast.makeText(
+                                        PWApp.mAppContext,
+                                        getString(R.string.error),
+                                        Toast.LENGTH_SHORT
+                                ).show()
                             }
                         }
                 )
