@@ -97,11 +97,13 @@ class ReceivingAlertsActivity : BaseActivity() {
                 }
 
                 override fun onError(@NonNull e: Throwable) {
-
+                    onComplete()
+                    UtilsSweetAlertDialog.getInstance().showAlert(this@ReceivingAlertsActivity, getString(R.string.error), CustomHttpException.getInstance(this@ReceivingAlertsActivity).customError(e))
                 }
 
-                // Runs only when /me finishes without error, after onNext has stored the fresh
-                // user, so setData reads the updated record. The switches get their listeners only
+                // Runs when /me finishes without error, after onNext has stored the fresh
+                // user, so setData reads the updated record; onError also calls it with the cached
+                // user. The switches get their listeners only
                 // here; they are attached after setData so the first visibility matches the loaded
                 // values.
                 override fun onComplete() {
@@ -133,7 +135,7 @@ class ReceivingAlertsActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<com.dortevio.dortevio.models.BodyTypeObject>, t: Throwable) {
-                        UtilsSweetAlertDialog.getInstance().showAlert(this@ReceivingAlertsActivity, getString(R.string.error), CustomHttpException.getInstance(this@ReceivingAlertsActivity).customError(t))
+                        Toast.makeText(PWApp.mAppContext, CustomHttpException.getInstance(this@ReceivingAlertsActivity).customError(t), Toast.LENGTH_SHORT).show()
                     }
                 })
             } else {
