@@ -23,7 +23,10 @@ class DraftExpiryRemindersCheckProfileObserver(private val viewModel: DraftExpir
         }
     }
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        UtilsSweetAlertDialog.getInstance().hideProgressAlert()
+        viewModel.complete.setValue(true)
+    }
     /**
      * Runs after onNext, so anyone observing complete sees the user already saved.
      */
