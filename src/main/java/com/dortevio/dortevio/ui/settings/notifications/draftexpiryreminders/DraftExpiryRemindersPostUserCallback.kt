@@ -1,5 +1,8 @@
 package com.dortevio.dortevio.ui.settings.notifications.draftexpiryreminders
 
+import android.widget.Toast
+import com.dortevio.dortevio.R
+import com.dortevio.dortevio.application.PWApp
 import com.dortevio.dortevio.models.BodyTypeObject
 import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog
 import retrofit2.Call
@@ -16,5 +19,10 @@ class DraftExpiryRemindersPostUserCallback(private val viewModel: DraftExpiryRem
         UtilsSweetAlertDialog.getInstance().hideProgressAlert()
     }
 
-    override fun onFailure(call: Call<BodyTypeObject?>, error: Throwable) {}
+    override fun onFailure(call: Call<BodyTypeObject?>, error: Throwable) {
+        viewModel.completeUpdate.setValue(true)
+        UtilsSweetAlertDialog.getInstance().hideProgressAlert()
+        // The screen has closed by now, so a toast tells the user the save failed.
+        Toast.makeText(PWApp.mAppContext, PWApp.mAppContext.getString(R.string.error), Toast.LENGTH_SHORT).show()
+    }
 }
