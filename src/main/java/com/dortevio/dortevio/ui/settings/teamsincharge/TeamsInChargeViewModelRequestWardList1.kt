@@ -13,8 +13,9 @@ class TeamsInChargeViewModelRequestWardList1(private val model: TeamsInChargeVie
     override fun apply(wardsResponse: WardsResponse, adminSubscriptions: AdminSubscriptionResponse): WardsResponse {
         // A null wards list counts as no subscriptions and leaves both sets as they were.
         val subscribedWards = adminSubscriptions.wards?.map { it.id } ?: emptyList()
-        model.serverWardIds.addAll(subscribedWards)
-        model.selectedWardIds.addAll(subscribedWards)
+        val newWards = subscribedWards.filter { it !in model.serverWardIds }
+        model.serverWardIds.addAll(newWards)
+        model.selectedWardIds.addAll(newWards)
         return wardsResponse
     }
 }
