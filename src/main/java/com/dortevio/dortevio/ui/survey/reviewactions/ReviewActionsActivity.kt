@@ -193,12 +193,12 @@ class ReviewActionsActivity : MviActivity<Any>() {
                                                                                             "inspectionId",
                                                                                             inspectionId
                                                                                     )
-                                                                                    // This uses the id of the question looked up above.
-                                                                                    // It relies on that lookup having found a question,
-                                                                                    // because !! throws otherwise.
+                                                                                    // This uses the answer's question id, the same id the
+                                                                                    // lookup above searched for, so it is set even when
+                                                                                    // that lookup found no question.
                                                                                     putExtra(
                                                                                             "questionItem",
-                                                                                            questionItem!!.id
+                                                                                            answer.questionId
                                                                                     )
                                                                                     putExtra(
                                                                                             "groupPosition",
