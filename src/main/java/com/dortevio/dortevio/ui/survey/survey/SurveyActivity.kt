@@ -273,7 +273,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
 
             val sessionId = this.sessionId
             val inspectionId = mInspectionId
-            mInspection!!.inspection_type.id
+            mInspection?.inspection_type?.id
 
             val intent = Intent(this, ReviewActionsActivity::class.java)
             intent.putExtra("BUNDLE_SESSION_ID", sessionId)
@@ -604,7 +604,7 @@ class SurveyActivity : BaseActivity(), ResumeInspectionUtilsInterface {
                 ?: emptyMap()
             surveyViewModel.surveyItem?.categoryList
                 ?.flatMap { it.questionList }
-                ?.flatMap { it.answer.sub_answers }
+                ?.flatMap { it?.answer?.sub_answers ?: emptyList() }
                 ?.forEach { subAnswer ->
                     if (subAnswer == null) return@forEach
                     val action = subAnswer.action ?: return@forEach
