@@ -339,7 +339,7 @@ public class SurveyExpandableAdapter extends BaseExpandableListAdapter implement
                 }
             }
 
-            boolean hasAnswer = (SessionItem.inspectionItem.getInspectedCatList().size() > gPoz) && (SessionItem.inspectionItem.getInspectedCatList().get(gPoz).inspectedAnswerList.size() > cPoz);
+            boolean hasAnswer = hasInspectedAnswer;
             if (hasAnswer) {
                 if (answer != null) {
                     holder.mAnswerAdapter.setListAndAnswerItem(dataModel, mInspectionId, mQuestion, mQuestion.getNon_scoring_type(), answer, null);
