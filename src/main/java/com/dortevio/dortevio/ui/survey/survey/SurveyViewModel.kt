@@ -261,7 +261,7 @@ class SurveyViewModel(application: Application) : AndroidViewModel(application) 
         val ward = dataModel.getWardItemFromRealm(SessionItem.wardIdToInspect)
         ward?.name?.let { extraParams["ward_name"] = it }
         SessionItem.myUserItem.hospital?.name?.let { extraParams["hospital_name"] = it }
-        AnalyticsHelper.getInstance().sendEvent("android_inspection_submission")
+        AnalyticsHelper.getInstance().sendEventWithParams("android_inspection_submission", extraParams, false)
     }
 
     fun setActionToAnswer(action: AnswerAction, answer: InspectionItem.InspectedAnswer) {
