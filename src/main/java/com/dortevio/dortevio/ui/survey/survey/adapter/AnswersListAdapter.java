@@ -104,18 +104,21 @@ public class AnswersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!checkIsNaBlocked(selectedIndex)) {
                 // Row n stores the id and score of dataList[n - 1]; tapping row 2 stores the
                 // second answer. Choosing N/A stores id -1 and leaves answerScore as it was.
-                if (selectedIndex > 0) {
-                    inspectedAnswer.setAnswerId(dataList.get(selectedIndex - 1).realmGet$id());
-                    inspectedAnswer.answerScore = dataList.get(selectedIndex - 1).realmGet$score();
-                } else
-                    inspectedAnswer.setAnswerId(-1);
+                if (inspectedAnswer != null) {
+                    if (selectedIndex > 0) {
+                        inspectedAnswer.setAnswerId(dataList.get(selectedIndex - 1).realmGet$id());
+                        inspectedAnswer.answerScore = dataList.get(selectedIndex - 1).realmGet$score();
+                    } else
+                        inspectedAnswer.setAnswerId(-1);
+                }
                 // questionAnswerListener must be a QuestionRow; the cast fails for any other
                 // implementation.
                 if (questionAnswerListener != null && inspectedAnswer != null)
                     ((QuestionRow) questionAnswerListener).questionIdChanged(inspectedAnswer.getId());
                 // The N/A branch already ruled out blocking, so the last argument is true only for
                 // a tap on the N/A row.
-                actionHelper.determineIfActionShouldBeCreated(inspectionId, mQuestionItem, inspectedAnswer,
+                if (inspectedAnswer != null)
+                    actionHelper.determineIfActionShouldBeCreated(inspectionId, mQuestionItem, inspectedAnswer,
                         checkIsNaBlocked(selectedIndex) || selectedIndex != 0 ? false : true);
                 // Refreshes the parent if set. Otherwise it refreshes the question adapter and
                 // this one, or only this one when neither is set.
@@ -158,6 +161,7 @@ public class AnswersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public TextView answerTextView;
         public EditText etFreeText;
         public final AnswersListAdapter adapter = AnswersListAdapter.this;
+        private TextWatcher textWatcher;
 
         public ViewFreeTextHolder(View itemView) {
             super(itemView);
@@ -289,16 +293,19 @@ public class AnswersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if(!mHolder.checkIsNaBlocked())
                     ChangeBorder(mHolder.answerTextView, color);
                 mHolder.answerTextView.setOnClickListener(v -> mHolder.etFreeText.requestFocus());
+                if (mHolder.textWatcher != null)
+                    mHolder.etFreeText.removeTextChangedListener(mHolder.textWatcher);
                 // Empty text is normalised to null, so the stored answer never holds an empty
                 // string.
                 if (inspectedAnswer.answer_text == null || inspectedAnswer.answer_text.isEmpty()) {
+                    mHolder.etFreeText.setText("");
                     mHolder.etFreeText.setBackgroundResource(R.drawable.rounded_gray_free_text_shape);
                     inspectedAnswer.answer_text = null;
                 } else {
                     mHolder.etFreeText.setText(inspectedAnswer.answer_text);
                     mHolder.etFreeText.setBackgroundResource(R.drawable.rounded_free_text_shape);
                 }
-                mHolder.etFreeText.addTextChangedListener(new TextWatcher() {
+                mHolder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -328,7 +335,8 @@ public class AnswersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 ((QuestionRow) questionAnswerListener).questionIdChanged(inspectedAnswer.getId());
                         }
                     }
-                });
+                };
+                mHolder.etFreeText.addTextChangedListener(mHolder.textWatcher);
             }
         }
     }
