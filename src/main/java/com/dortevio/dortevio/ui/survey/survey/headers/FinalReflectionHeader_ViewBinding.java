@@ -44,23 +44,25 @@ public class FinalReflectionHeader_ViewBinding implements Unbinder {
               Id = listener.surveyItem.getFinalReflectionList().get(listener.surveyItem.getFinalReflectionList().size() - 1).getId();
             FinalReflectionItem reflectionItem = new FinalReflectionItem(Id + 1, 1);
             SessionItem.inspectionItem.finalReflectionList.add(reflectionItem);
-            // The survey list is rebuilt from the session list so both hold the same items,
-            // including the new one.
-            listener.surveyItem.getFinalReflectionList().clear();
-            listener.surveyItem.getFinalReflectionList().addAll(SessionItem.inspectionItem.finalReflectionList);
-            listener.filterHiddenSurvey.setFinalReflectionList(listener.surveyItem.getFinalReflectionList());
+            if (listener.surveyItem.getFinalReflectionList() != null) {
+              // The survey list is rebuilt from the session list so both hold the same items,
+              // including the new one.
+              listener.surveyItem.getFinalReflectionList().clear();
+              listener.surveyItem.getFinalReflectionList().addAll(SessionItem.inspectionItem.finalReflectionList);
+              listener.filterHiddenSurvey.setFinalReflectionList(listener.surveyItem.getFinalReflectionList());
 
-            // Items with upload status 2 are left out of the session list; the survey list still
-            // keeps them.
-            RealmList<FinalReflectionItem> list = new RealmList<>();
-            if (!listener.surveyItem.getFinalReflectionList().isEmpty()){
-              for (FinalReflectionItem reflection: listener.surveyItem.getFinalReflectionList()) {
-                if (reflection.getUploadStatus() != 2)
-                  list.add(reflection);
+              // Items with upload status 2 are left out of the session list; the survey list still
+              // keeps them.
+              RealmList<FinalReflectionItem> list = new RealmList<>();
+              if (!listener.surveyItem.getFinalReflectionList().isEmpty()){
+                for (FinalReflectionItem reflection: listener.surveyItem.getFinalReflectionList()) {
+                  if (reflection.getUploadStatus() != 2)
+                    list.add(reflection);
+                }
+                SessionItem.inspectionItem.finalReflectionList = list;
+              }else{
+                SessionItem.inspectionItem.finalReflectionList = listener.surveyItem.getFinalReflectionList();
               }
-              SessionItem.inspectionItem.finalReflectionList = list;
-            }else{
-              SessionItem.inspectionItem.finalReflectionList = listener.surveyItem.getFinalReflectionList();
             }
 
             // All list changes above sit in one Realm transaction; the redraw runs only after the
