@@ -52,7 +52,7 @@ public class QuestionHeader {
         if (categoryItem != null && categoryItem.getSlots() > 1) {
             mTvSlotNumbers.setText(String.valueOf(categoryItem.getSlots()));
             mTvSlotNumbers.setVisibility(View.VISIBLE);
-            if (SessionItem.inspectionItem != null && SessionItem.inspectionItem.getInspectedCatList() != null && !SessionItem.inspectionItem.getInspectedCatList().isEmpty() && SessionItem.inspectionItem.getInspectedCatList().size() > groupPosition) {
+            if (inspectedCategory != null && inspectedCategory.getInspectedAnswerList() != null) {
                 List<InspectionItem.InspectedAnswer> inspectedAnswers = SessionItem.inspectionItem.getInspectedCatList().get(groupPosition).getInspectedAnswerList();
                 for (InspectionItem.InspectedAnswer answer : inspectedAnswers) {
                     if (answer.getSubInspectedAnswers() != null && !answer.getSubInspectedAnswers().isEmpty()) {
@@ -69,6 +69,9 @@ public class QuestionHeader {
                 }
                 if (!inspectedAnswers.isEmpty()) {
                     for (InspectionItem.InspectedAnswer answer : inspectedAnswers) {
+                        if (answer.getSubInspectedAnswers() == null) {
+                            continue;
+                        }
                         for (InspectionItem.InspectedAnswer subAnswer : answer.getSubInspectedAnswers()) {
                             if (!subAnswer.is_hidden()) {
                                 questions++;
@@ -86,10 +89,12 @@ public class QuestionHeader {
                     }
                 }
             }
-            for (InspectionItem.InspectedAnswer answer : inspectedCategory.inspectedAnswerList) {
-                if (validateAnswerIdOrText(answer)){
-                    if (!answer.is_hidden()) {
-                        completed++;
+            if (inspectedCategory.inspectedAnswerList != null) {
+                for (InspectionItem.InspectedAnswer answer : inspectedCategory.inspectedAnswerList) {
+                    if (validateAnswerIdOrText(answer)){
+                        if (!answer.is_hidden()) {
+                            completed++;
+                        }
                     }
                 }
             }
