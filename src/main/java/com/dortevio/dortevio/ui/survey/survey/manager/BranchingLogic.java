@@ -106,7 +106,7 @@ public class BranchingLogic {
                                         }
 
 
-                                        if (subPosition > -1 && answered.getSubInspectedAnswers() != null && !answered.getSubInspectedAnswers().isEmpty()){
+                                        if (subPosition > -1 && answered != null && answered.getSubInspectedAnswers() != null && !answered.getSubInspectedAnswers().isEmpty()){
                                             // In slot mode the parent's answer for that slot is
                                             // used. subPosition must be less than the size of the
                                             // sub list.
@@ -119,8 +119,8 @@ public class BranchingLogic {
                                         // hidden state is left as it was and is never set to shown
                                         // here.
                                         if (questionFollowUp.getNon_scoring_type() != null && questionFollowUp.getNon_scoring_type().equals(FREE_TEXT)){
-                                            if (answered.isAnswerIdEmpty()){
-                                                if (answered.answer_text == null || answered.answer_text.isEmpty()){
+                                            if (answered == null || answered.isAnswerIdEmpty()){
+                                                if (answered == null || answered.answer_text == null || answered.answer_text.isEmpty()){
                                                     setQuestionAnswerHidden(questionItem, subPosition, true);
                                                 }
                                             }
