@@ -63,6 +63,8 @@ public class AskMultipleRow {
         mCategoryItem = category;
         if (category != null) {
             mLayContent.setOnClickListener(new AskMultipleRowClickListener(this, position));
+        } else {
+            mLayContent.setOnClickListener(null);
         }
         if (SessionItem.inspectionItem.getInspectedCatList() != null && !SessionItem.inspectionItem.getInspectedCatList().isEmpty()) {
 
