@@ -94,6 +94,7 @@ class SurveyDetailsAdapter(
                 if (questionListItem.guidanceURL.large.equals("")) {
                     holder.guidanceImageView.visibility = View.GONE
                 } else {
+                    holder.guidanceImageView.visibility = View.VISIBLE
                     Utils.getInstance().DownloadAndAssignImage(
                         questionListItem.guidanceURL.large,
                         holder.guidanceImageView
@@ -118,6 +119,9 @@ class SurveyDetailsAdapter(
             if (commentData.qItem != null && commentData.qItem!!.isCommentBlocked || commentData.isOtherCommentBlocked) {
                 holder.mTvCommentDisabled.visibility = View.VISIBLE
                 holder.commentEditText.visibility = View.GONE
+            } else {
+                holder.mTvCommentDisabled.visibility = View.GONE
+                holder.commentEditText.visibility = View.VISIBLE
             }
             holder.commentEditText.addTextChangedListener(
                 CommentTextWatcher(
@@ -142,6 +146,9 @@ class SurveyDetailsAdapter(
             if ((photoModel.qItem != null && photoModel.qItem!!.isPhotoNoteBlocked) || photoModel.isOtherPhotoBlocked) {
                 holder.mTvPhotoDisabled.visibility = View.VISIBLE
                 holder.mLayPhoto.visibility = View.GONE
+            } else {
+                holder.mTvPhotoDisabled.visibility = View.GONE
+                holder.mLayPhoto.visibility = View.VISIBLE
             }
             if (photoModel.isMandatory) {
                 holder.mLayPhoto.setBackgroundResource(R.drawable.rounded_bold_red_shape)
