@@ -15,7 +15,7 @@ import com.dortevio.dortevio.R;
 public final class HeaderViewHolder_ViewBinding implements Unbinder {
   public HeaderViewHolder_ViewBinding(HeaderViewHolder target, View source) {
     target.mTvRequired = Utils.castView(Utils.findRequiredView(source, R.id.tv_required, "field 'mTvRequired'"), R.id.tv_required, "field 'mTvRequired'", TextView.class);
-    target.mTvHeader = Utils.castView(Utils.findRequiredView(source, R.id.tvHeader, "field 'mTvHeader'"), R.id.tvHeader, "field 'mTvHeader'", TextView.class);
+    target.mTvHeader = Utils.castView(Utils.findRequiredView(source, R.id.tv_item_header, "field 'mTvHeader'"), R.id.tv_item_header, "field 'mTvHeader'", TextView.class);
   }
 
   @Override
