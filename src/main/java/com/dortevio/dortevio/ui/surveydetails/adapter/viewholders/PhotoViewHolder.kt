@@ -75,8 +75,8 @@ class PhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     ?: it.surveyDetailsViewModel.timePicture.let { timePicture ->
                         if (timePicture != null && timePicture.contains("http")) {
                             Picasso.get().load(timePicture).into(photoNoteImageView)
-                        } else {
-                            photoNoteImageView.setImageBitmap(UtilsImage().loadImage(it, Utils.getInstance().SurveyDirectoryName, timePicture!!))
+                        } else if (timePicture != null) {
+                            photoNoteImageView.setImageBitmap(UtilsImage().loadImage(it, Utils.getInstance().SurveyDirectoryName, timePicture))
                         }
                     }
         }
