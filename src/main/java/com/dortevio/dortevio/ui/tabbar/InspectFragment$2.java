@@ -35,7 +35,9 @@ public class InspectFragment$2 implements Observer<WardResponse> {
         UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
         this.this$0.cantInpspectTextView.setVisibility(View.INVISIBLE);
         this.this$0.resumeScanner();
-        UtilsSweetAlertDialog.Companion.getInstance().showAlert(this.this$0.getContext(), "", this.this$0.getString(R.string.the_scanned_code_is_not_recognised));
+        if (this.this$0.isAdded()) {
+            UtilsSweetAlertDialog.Companion.getInstance().showAlert(this.this$0.getContext(), "", this.this$0.getString(R.string.the_scanned_code_is_not_recognised));
+        }
     }
 
     @Override
