@@ -60,6 +60,7 @@ import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -111,6 +112,8 @@ public class MyWardsActivity extends BaseActivity
 
     public DataModel dataModel;
     public PWNetworkManager networkManager;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     //=============================
     //
@@ -234,6 +237,13 @@ public class MyWardsActivity extends BaseActivity
         }
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
+
     //=============================
     //
     // REQUEST PW SERVER FOR MY WARD
@@ -268,6 +278,7 @@ public class MyWardsActivity extends BaseActivity
                     .subscribe(new Observer<MyWardsResponse>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
+                            mDisposables.add(disposable);
                         }
 
                         @Override
