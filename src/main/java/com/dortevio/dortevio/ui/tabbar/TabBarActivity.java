@@ -74,10 +74,10 @@ public class TabBarActivity extends BaseActivity implements DraftsFragment.ShowN
     public int mCurrentPosition = -1;
     public MainFragmentAdapter adapter;
     /**
-     * Every tab built in initTabs assigns this, so it ends up holding the bubble of whichever tab
-     * was inflated last.
+     * Once the tab strip is built, initTabs points this at the bubble of the drafts tab.
      */
     public TextView mDraftBubbleNotificationNumber;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     /**
      * True while the inspect tab has started the camera, so leaving that tab pauses the barcode
      * view only once.
@@ -262,8 +262,12 @@ public class TabBarActivity extends BaseActivity implements DraftsFragment.ShowN
             viewPager.setAdapter(adapter);
             // Must follow setAdapter, because the tab strip is built from the pager's adapter.
             tabs.setViewPager(viewPager);
+            mDraftBubbleNotificationNumber = (TextView) tabs.getTabAt(1).findViewById(R.id.tv_bubble_notification);
 
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -350,7 +354,8 @@ public class TabBarActivity extends BaseActivity implements DraftsFragment.ShowN
                     }
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(mPageChangeListener);
             // Opens 700 ms later, and again on every initTabs call while isFirstLogin() stays
             // true.
             if (SessionItem.myUserItem.isFirstLogin()) {
