@@ -4,6 +4,8 @@ import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 /**
  * Deletes the received tags from OneSignal.
  */
@@ -15,6 +17,8 @@ public final class TabBarTagsHandler implements OneSignal.OSGetTagsHandler {
 
     @Override
     public final void tagsAvailable(JSONObject tags) {
-        OneSignal.deleteTag(tags.toString());
+        for (Iterator<String> keys = tags.keys(); keys.hasNext(); ) {
+            OneSignal.deleteTag(keys.next());
+        }
     }
 }
