@@ -408,7 +408,7 @@ public class AnswerDetailsPresenter extends PWBasePresenter<AnswerDetailsViewTra
         // Loads only when paging data is known, pages remain, and this page was not already asked
         // for. For example, with total_pages 3, lastPage 1 loads page 2, and lastPage 3 loads
         // nothing.
-        if (mMeta != null && lastPage < mMeta.getTotal_pages() && lastPage != pageNumber) {
+        if (mMeta != null && !isRequesting && lastPage < mMeta.getTotal_pages() && lastPage != pageNumber) {
 
             // Page 1 comes from getQuestionGuidance, so the first extra page is 2.
             if (pageNumber == 0) {
@@ -510,6 +510,7 @@ public class AnswerDetailsPresenter extends PWBasePresenter<AnswerDetailsViewTra
                             }
                         });
             } else {
+                isRequesting = false;
                 // Uses the application context, so the toast does not depend on the activity.
                 Toast.makeText(PWApp.mAppContext, answerDetailsActivity.getResources()
                         .getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
