@@ -289,7 +289,7 @@ public class AnswerDetailsAdapter<T> extends RecyclerView.Adapter {
                 UtilsAskMultiple.addPhotoAndComments(answerHolder.mLayPhotoOrComments,
                         answerHolder.itemView.getContext(), answers, false);
             }
-            if (multipleAnswer.answer.is_hidden()) {
+            if (multipleAnswer.answer == null || multipleAnswer.answer.is_hidden()) {
                 // A hidden answer resets the background and text color, so a recycled holder does
                 // not keep the colors of a scored row.
                 answerHolder.mAnswerTextRow.setText(R.string.question_not_asked);
@@ -351,6 +351,7 @@ public class AnswerDetailsAdapter<T> extends RecyclerView.Adapter {
                     // Scrolls to the position stored on the History model, so a rebound row opens
                     // where that value points, not at the start.
                     historyHolder.mRvAnswerDetailsHistory.scrollToPosition(historyHolder.mHistory.scrollPosition);
+                    historyHolder.mRvAnswerDetailsHistory.clearOnScrollListeners();
                     historyHolder.mRvAnswerDetailsHistory.addOnScrollListener(new HistoryLoadMoreScroll(historyHolder,
                             historyHolder.layoutManager,
                             RecyclerViewLoadMoreScrollHorizontal.LoadOnScrollDirection.BOTTOM));
