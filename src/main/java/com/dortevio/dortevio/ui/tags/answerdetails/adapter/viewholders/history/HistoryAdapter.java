@@ -59,7 +59,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             if (showInfoIcon) {
                 rowHistoryViewHolder.mIvInfo.setVisibility(View.VISIBLE);
                 rowHistoryViewHolder.mTvDate.setTextColor(ContextCompat.getColor(rowHistoryViewHolder.itemView.getContext(), R.color.blue_v2));
-            } else if (comment.getScore() != null && !comment.getScore().isEmpty()) {
+            } else {
                 rowHistoryViewHolder.mIvInfo.setVisibility(View.GONE);
                 rowHistoryViewHolder.mTvDate.setTextColor(ContextCompat.getColor(rowHistoryViewHolder.itemView.getContext(), android.R.color.black));
             }
