@@ -146,10 +146,12 @@ public class TabletAnswerDetailsListFragment extends PWBaseFragment implements
                 // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully visible,
                 // so both bounds are checked before get. Only a header at the top changes the
                 // highlight; other rows keep the previous selection.
-                if (myList.size() > layoutManager.findFirstCompletelyVisibleItemPosition() &&
+                List<?> items = mAdapter != null && mAdapter.mItems != null
+                        ? mAdapter.mItems : myList;
+                if (items.size() > layoutManager.findFirstCompletelyVisibleItemPosition() &&
                         layoutManager.findFirstCompletelyVisibleItemPosition() > -1 &&
-                        myList.get(layoutManager.findFirstCompletelyVisibleItemPosition()) instanceof Header){
-                    String headerText = ((Header) myList.get(layoutManager.
+                        items.get(layoutManager.findFirstCompletelyVisibleItemPosition()) instanceof Header){
+                    String headerText = ((Header) items.get(layoutManager.
                             findFirstCompletelyVisibleItemPosition())).text;
                     if (getActivity() != null){
                         // The detail pane is null until loadGeneralDataForTablet has built it.
