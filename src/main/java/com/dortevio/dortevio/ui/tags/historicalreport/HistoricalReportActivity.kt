@@ -138,6 +138,9 @@ class HistoricalReportActivity<T> :
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(HistoricalReportObserver(presenter))
+                } else if (hrItem != null) {
+                    setHistoricalItem(hrItem)
+                    loadHistoricalReport()
                 }
             }
         }
@@ -531,7 +534,7 @@ class HistoricalReportActivity<T> :
      * navigating.
      */
     override fun generalItemClick(rowItemModel: RowItemModel?) {
-        if (rowItemModel != null && rowItemModel.id > -1 && rowItemModel.answer!!.id > -1) {
+        if (rowItemModel != null && rowItemModel.id > -1 && rowItemModel.answer != null && rowItemModel.answer!!.id > -1) {
             rowItemModel.rowItemModelId = rowItemModel.answer!!.id
             (mPresenter as HistoricalReportPresenter).dataModel.saveObject(rowItemModel)
             proceedToAnswerDetails(rowItemModel.id, rowItemModel.answer!!.id)
