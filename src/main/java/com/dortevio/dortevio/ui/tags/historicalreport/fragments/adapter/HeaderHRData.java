@@ -54,6 +54,8 @@ public class HeaderHRData implements Parcelable {
             dest.writeDouble(score);
         }
         dest.writeInt(scoreColor);
+        dest.writeInt(totalSelected);
+        dest.writeInt(remainSelected);
     }
     
     /**
@@ -65,5 +67,7 @@ public class HeaderHRData implements Parcelable {
         this.selected = in.readByte() != 0;
         this.score = in.readByte() != 0 ? in.readDouble() : null;
         this.scoreColor = in.readInt();
+        this.totalSelected = in.readInt();
+        this.remainSelected = in.readInt();
     }
 }
