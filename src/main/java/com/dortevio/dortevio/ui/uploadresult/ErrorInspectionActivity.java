@@ -104,7 +104,7 @@ public class ErrorInspectionActivity extends BaseActivity {
         AnalyticsHelper.getInstance().sendEvent("v2_upload_critical_error");
     }
 
-    @OnClick
+    @OnClick(R.id.btn_go_to_inspection)
     public void goToInspection() {
         // Offline case: ask for confirmation first. OK is handled by
         // ErrorInspectionGoToDraftListener, and dismissing the dialog leaves the user here.
