@@ -126,7 +126,7 @@ public class UploadResultActivity extends BaseActivity {
 
                 String deadlineType = getString(R.string.weekly_scheduler_for);
                 deadlineType = deadlineType + " ";
-                String areaName = reportObject.getWard().getName();
+                String areaName = reportObject.getWard() != null ? reportObject.getWard().getName() : "";
                 String full = deadlineType + areaName + "\n" + deadline;
                 mTvDeadline.setText(full);
                 // Moves calendar to the deadline so a picker set up by initCalendar opens on it.
