@@ -89,7 +89,7 @@ public class UploadResultActivity_ViewBinding implements Unbinder {
         if (reportObject != null && reportObject.getSpecial_questions() != null
             && !target.reportObject.getSpecial_questions().isEmpty()) {
           for (SpecialQuestions questions : target.reportObject.getSpecial_questions()) {
-            if (questions != null && questions.getQuestion_text().isEmpty()) {
+            if (questions != null && !questions.getQuestion_text().isEmpty()) {
               String message = questions.getQuestion_text() + "\n" + questions.getSpecial_action_text();
               UtilsSweetAlertDialog.Companion.getInstance()
                   .showAlert(target, target.getString(R.string.attention), message);
