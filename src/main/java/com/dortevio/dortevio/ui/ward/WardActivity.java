@@ -112,6 +112,8 @@ public class WardActivity extends BaseActivity {
     public PWNetworkManager networkManager;
     public DataModel dataModel;
 
+    private Disposable wardDisposable;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -158,6 +160,7 @@ public class WardActivity extends BaseActivity {
                     .subscribe(new Observer<WardIdResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    wardDisposable = d;
 
                 }
 
@@ -389,6 +392,14 @@ public class WardActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wardDisposable != null) {
+            wardDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
