@@ -139,7 +139,9 @@ public class WARowSettings extends WABaseRow {
                                     UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                                     // Flips the switch back to undo the user's toggle, because the
                                     // server did not accept the change.
+                                    isIniting = true;
                                     switcher.setChecked(!switcher.isChecked());
+                                    isIniting = false;
                                     UtilsSweetAlertDialog.Companion.getInstance().showAlert(context, context.getString(R.string.error), msg);
                                 }
 
@@ -180,12 +182,23 @@ public class WARowSettings extends WABaseRow {
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Observer<Response<Void>>() {
+                                            private boolean rejected;
+
                                             @Override
                                             public void onSubscribe(Disposable d) {
                                             }
 
                                             @Override
                                             public void onNext(Response<Void> response) {
+                                                if (!response.isSuccessful()) {
+                                                    rejected = true;
+                                                    UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                                    isIniting = true;
+                                                    switcher.setChecked(false);
+                                                    isIniting = false;
+                                                    UtilsSweetAlertDialog.Companion.getInstance().showAlert(parentView.getContext(), mActivity.getString(R.string.error), response.message());
+                                                    return;
+                                                }
                                                 // The switch is already checked, so this call does
                                                 // not invoke the listener again.
                                                 switcher.setChecked(true);
@@ -193,14 +206,20 @@ public class WARowSettings extends WABaseRow {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                                isIniting = true;
+                                                switcher.setChecked(false);
+                                                isIniting = false;
                                                 UtilsSweetAlertDialog.Companion.getInstance().showAlert(parentView.getContext(), mActivity.getString(R.string.error), CustomHttpException.getInstance(mActivity).customError(e));
                                             }
 
                                             @Override
                                             public void onComplete() {
                                                 // This runs after onNext on success and hides the
-                                                // progress alert.
-                                                UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                                // progress alert. After a rejection onNext has
+                                                // already hidden it and shows the error alert.
+                                                if (!rejected)
+                                                    UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                                             }
                                         });
                             } else
@@ -214,12 +233,23 @@ public class WARowSettings extends WABaseRow {
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Observer<Response<Void>>() {
+                                            private boolean rejected;
+
                                             @Override
                                             public void onSubscribe(Disposable d) {
                                             }
 
                                             @Override
                                             public void onNext(Response<Void> response) {
+                                                if (!response.isSuccessful()) {
+                                                    rejected = true;
+                                                    UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                                    isIniting = true;
+                                                    switcher.setChecked(true);
+                                                    isIniting = false;
+                                                    UtilsSweetAlertDialog.Companion.getInstance().showAlert(parentView.getContext(), mActivity.getString(R.string.error), response.message());
+                                                    return;
+                                                }
                                                 // The switch is already unchecked, so this call does
                                                 // not invoke the listener again.
                                                 switcher.setChecked(false);
@@ -227,12 +257,17 @@ public class WARowSettings extends WABaseRow {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                                isIniting = true;
+                                                switcher.setChecked(true);
+                                                isIniting = false;
                                                 UtilsSweetAlertDialog.Companion.getInstance().showAlert(parentView.getContext(), mActivity.getString(R.string.error), CustomHttpException.getInstance(mActivity).customError(e));
                                             }
 
                                             @Override
                                             public void onComplete() {
-                                                UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                                                if (!rejected)
+                                                    UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                                             }
                                         });
                             } else
