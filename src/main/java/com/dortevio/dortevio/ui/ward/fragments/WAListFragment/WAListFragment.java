@@ -120,8 +120,9 @@ public class WAListFragment extends WABaseFragment {
             }
         }
 
-        // Skipped once the activity is finishing, which leaves the previous adapter in place.
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        // Skipped before the list is bound or once the activity is finishing, which leaves the
+        // previous adapter in place.
+        if (listView != null && getActivity() != null && !getActivity().isFinishing()) {
             adapter = new WAListtAdapter(getActivity());
             listView.setAdapter(adapter);
 
