@@ -47,6 +47,7 @@ public class WATableChartFragment extends WABaseFragment {
     public void Setup(int position, WardItem wardItem) {
 
         adapter.dataList.clear();
+        adapter.maxValue = 0;
 
         // With no ward item the list stays empty and getCount reports 0, so the grid shows
         // nothing. Otherwise getTimingItem and every day item must be non-null.
