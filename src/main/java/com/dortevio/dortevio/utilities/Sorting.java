@@ -503,10 +503,12 @@ public final class Sorting {
         NAME_SORT() {
             @Override
             public int compare(final MyWardItem o1, final MyWardItem o2) {
-                if (o1 != null && o1.getName() != null && o2 != null && o2.getName() != null) {
-                    return o1.getName().compareTo(o2.getName());
+                String n1 = o1 != null ? o1.getName() : null;
+                String n2 = o2 != null ? o2.getName() : null;
+                if (n1 != null && n2 != null) {
+                    return n1.compareTo(n2);
                 }
-                return -1;
+                return n1 == null ? (n2 == null ? 0 : -1) : 1;
             }
         },
         /**
