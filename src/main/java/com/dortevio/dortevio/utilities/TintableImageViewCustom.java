@@ -42,6 +42,8 @@ public class TintableImageViewCustom extends ImageView {
         // not set.
         tint = a.getColorStateList(0);
         a.recycle();
+        if (tint != null)
+            updateTintColor();
     }
 
     private void updateTintColor() {
