@@ -45,6 +45,7 @@ public class ManageCountryListUtils {
     private Context context;
     private List<String> installationsBaseUrls;
     private PWApp application;
+    private boolean baseUrlReloadTried = false;
 
     //#endregion
 
@@ -133,7 +134,8 @@ public class ManageCountryListUtils {
                             // Order matters here. The base URL is set first, then the component is
                             // reset and rebuilt, and the reload comes last so it injects from the
                             // rebuilt component.
-                            if(CustomHttpException.statusCode(t) == -1){
+                            if(CustomHttpException.statusCode(t) == -1 && !baseUrlReloadTried){
+                                baseUrlReloadTried = true;
                                 PWApp pwApp = PWApp.getContext();
                                 if (pwApp.checkAPI()) {
                                     PWApp.mBaseURL = "https://play.clinic-audit.example";
@@ -148,6 +150,7 @@ public class ManageCountryListUtils {
 
                         @Override
                         public void onComplete() {
+                            baseUrlReloadTried = false;
                             manageSpinnerAdapter();
                         }
                     });
@@ -213,7 +216,7 @@ public class ManageCountryListUtils {
             installationsBaseUrls = new ArrayList<>();
             if (serverCountries != null && !serverCountries.isEmpty()) {
                 for (Country country : serverCountries) {
-                    if (country.getName().equals(countrySelected) &&
+                    if (countrySelected.equals(country.getName()) &&
                             country.getInstallations() != null &&
                             !country.getInstallations().isEmpty()) {
                         for (Installation installation : country.getInstallations()) {
