@@ -26,7 +26,7 @@ class DateUtilsStandards {
 
     private val httpRequestHeaderFormat = "EEE, dd MMM yyyy HH:mm:ss z"
     private val twentyFourHour1 = "h:mm"
-    private val twentyFourHour2 = "hh:mm"
+    private val twentyFourHour2 = "HH:mm"
     private val twentyFourHour = "HH:mm"
 
     /**
