@@ -53,6 +53,7 @@ class GeneralWorkFlowView : RelativeLayout {
         workFlowBubble()
         setTitle()
         setFirstActionDue()
+        manageError()
     }
 
     /**
