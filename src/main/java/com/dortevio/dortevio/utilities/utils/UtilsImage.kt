@@ -44,7 +44,7 @@ class UtilsImage {
             val mypath = File(directory, "$filename.png")
             var b: Bitmap? = null
             val fis: FileInputStream = FileInputStream(mypath)
-            b = BitmapFactory.decodeStream(fis)
+            b = fis.use { BitmapFactory.decodeStream(it) }
             return b
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
