@@ -180,13 +180,15 @@ class UtilsSweetAlertDialog private constructor() {
 
         try {
             // Shown only when the context is an Activity that is not finishing.
-            if (context is Activity && !context.isFinishing) pDialog.show()
+            if (context is Activity && !context.isFinishing) {
+                pDialog.show()
+                progressAlert = pDialog
+            }
         } catch (e:Exception) {
             e.message.toString()
             PWLog.e()
         }
-        // Tracked even if show was skipped or threw. Later alerts stay blocked until a dismiss or
+        // Tracked only once shown. Later alerts stay blocked until a dismiss or
         // hideProgressAlert clears it.
-        progressAlert = pDialog
     }
 }
