@@ -66,8 +66,9 @@ class ActionPlanCardListItemAdapter : AdapterDelegate(ActionPlanCardListItem::cl
             visibility = if (listItem.model.answer.isNotBlank()) View.VISIBLE else View.GONE
         }
 
+        holder.detailsPanel.removeAllViews()
         listItem.model.info.forEach { (label, value) ->
-            // The inflated pair is not attached to the details panel.
+            // Each inflated pair is attached to the details panel once filled.
             val pairView = LayoutInflater.from(holder.itemView.context)
                 .inflate(R.layout.rc_action_plan_card_info_pair, holder.detailsPanel, false)
             // A pair layout without R.id.label or R.id.value fails at once, with the resource name
@@ -82,12 +83,13 @@ class ActionPlanCardListItemAdapter : AdapterDelegate(ActionPlanCardListItem::cl
                 )
             labelView.text = label
             valueView.text = value
+            holder.detailsPanel.addView(pairView)
         }
 
 
         holder.guidanceTextView.text = listItem.model.guidance
         holder.daysLeftUntilDueTextView.text = listItem.model.daysLeftUntilDue
-        holder.dueDateTextView.text = "(${listItem.model.dueDate})"
+        holder.dueDateTextView.text = listItem.model.dueDate?.let { "($it)" } ?: ""
 
         with(holder.commentIcon) {
             setImageResource(listItem.commentIcon.drawable)
