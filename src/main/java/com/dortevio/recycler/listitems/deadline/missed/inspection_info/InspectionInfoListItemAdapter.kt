@@ -45,6 +45,7 @@ class InspectionInfoListItemAdapter() : AdapterDelegate(InspectionInfoListItem::
                 .into(viewHolder.avatarImageView, null)
         } else {
             // Clears the image so a recycled holder does not keep the previous item's avatar.
+            Picasso.get().cancelRequest(viewHolder.avatarImageView)
             viewHolder.avatarImageView.setImageBitmap(null)
         }
         viewHolder.usernameTextView.text = viewHolder.listItem.model.username
