@@ -42,7 +42,7 @@ class ProfilesListItemAdapter: AdapterDelegate(ProfilesListItem::class.java) {
 
         }
 
-        // Fills at most four slots in list order; slots past imageCount are not touched here.
+        // Fills at most four slots in list order; slots past imageCount are hidden below.
         if (imageCount > 0)
             for (i in 0 until imageCount) {
                 // A failure on one photo is swallowed so the remaining slots still load.
@@ -58,6 +58,11 @@ class ProfilesListItemAdapter: AdapterDelegate(ProfilesListItem::class.java) {
                 }
             }
 
+
+        viewHolder.profile1ImageView.isVisible = imageCount > 0
+        viewHolder.profile2ImageView.isVisible = imageCount > 1
+        viewHolder.profile3ImageView.isVisible = imageCount > 2
+        viewHolder.profile4ImageView.isVisible = imageCount > 3
 
         // The plus label appears only when some photos have no slot. For example, six photos show
         // four images and "+2".
