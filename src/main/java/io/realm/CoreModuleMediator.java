@@ -732,12 +732,12 @@ public class CoreModuleMediator extends RealmProxyMediator {
         // This always takes the superclass, so realmObject has to be a generated proxy whose
         // direct parent is the model class. A plain model instance would resolve to its own parent
         // type, match no branch, and end in getMissingProxyClassException.
-        Class<?> clazz = realmObject.getClass().getSuperclass();
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
         // Every call starts the proxy's copy at depth 0. maxDepth is the only limit given to it.
         if (clazz.equals(com.dortevio.dortevio.models.home.notifications.InspectionReport.class)) {
-            // clazz is a Class<?>, so cast() yields Object and the (E) conversion is unchecked. It
-            // holds because the branch is chosen from realmObject's own superclass.
+            // clazz is typed as Class<E> through an unchecked conversion. It holds because the
+            // branch is chosen from realmObject's own superclass.
             return (E) clazz.cast(com_dortevio_dortevio_models_home_notifications_InspectionReportRealmProxy.createDetachedCopy((com.dortevio.dortevio.models.home.notifications.InspectionReport) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.dortevio.dortevio.models.home.notifications.Notification.class)) {
             return (E) clazz.cast(com_dortevio_dortevio_models_home_notifications_NotificationRealmProxy.createDetachedCopy((com.dortevio.dortevio.models.home.notifications.Notification) realmObject, 0, maxDepth, cache));
