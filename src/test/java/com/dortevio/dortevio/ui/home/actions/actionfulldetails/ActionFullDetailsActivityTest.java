@@ -92,6 +92,16 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals("The corridor is mopped every morning.", evidence(1).get(0).path("comment").asText());
     }
 
+    /** D4: an action opened while the server is out of reach stops loading rather than spinning on. */
+    @Test
+    public void unreachableServerEndsTheLoading() {
+        tapText(actionPlan("Not yet written"), CLEAN_WARD);
+        server.stop();
+        ActionFullDetailsActivity details = next(ActionFullDetailsActivity.class);
+
+        assertTrue(waitFor(() -> !details.findViewById(R.id.progressBar).isShown()));
+    }
+
     @Test
     public void planWithoutMeasurableOutcomeIsNotSent() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
