@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.dortevio.dortevio.R;
 
 import com.dortevio.dortevio.ui.home.HomeAreaTest;
 import com.dortevio.dortevio.ui.home.actions.teamincharge.TeamInChargeActivity;
 import com.dortevio.dortevio.ui.profile.ProfileActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -28,5 +32,18 @@ public class ActionPlanOverviewActivityTest extends HomeAreaTest {
         TeamInChargeActivity team = next(TeamInChargeActivity.class);
         tapText(team, "Ben Carter");
         assertEquals(2, started(ProfileActivity.class).getIntExtra("userId", 0));
+    }
+
+    /** D2: the reload on coming back to the plan, with the server out of reach, ends its spinner and says so. */
+    @Test
+    public void failedReloadEndsTheSpinner() {
+        ActionPlanOverviewActivity plan = actionPlan("In progress");
+        assertTrue(waitFor(() -> rowTexts(plan).contains("Completed (1)")));
+        server.stop();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(plan);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(plan);
+
+        assertTrue(waitFor(() -> !plan.findViewById(R.id.progressBar).isShown()));
+        assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());
     }
 }
