@@ -25,6 +25,7 @@ public  class KeyControllerCallback implements RequestCallback {
     }
     @Override
     public void onError(VolleyError error, String errorMessage) {
+        UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
         UtilsSweetAlertDialog.Companion.getInstance().showAlert(context,loginActivity.getString(R.string.error),errorMessage);
     }
 
