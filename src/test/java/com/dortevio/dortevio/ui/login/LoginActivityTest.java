@@ -69,6 +69,15 @@ public class LoginActivityTest extends AppTest {
         assertEquals(View.INVISIBLE, login.hideUserBtn.getVisibility());
     }
 
+    @Test
+    public void hideAfterTheAddRowKeepsTheSavedAccount() {
+        LoginActivity login = signInAndOut();
+        tapAccountRow(login, 0);
+        login.hideUserBtn.performClick();
+        clickInDialog("Yes");
+        assertEquals(1, login.dataModel.getMultipleUserList().size());
+    }
+
     private LoginActivity openLogin() {
         Robolectric.buildActivity(MainActivity.class).setup();
         LoginActivity login = next(LoginActivity.class);
