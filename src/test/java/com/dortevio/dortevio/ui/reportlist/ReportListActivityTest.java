@@ -56,6 +56,15 @@ public class ReportListActivityTest extends ReportsTabTest {
     }
 
     @Test
+    public void areaOutsideAnyDivisionIsListed() {
+        ObjectNode ward = Store.JSON.createObjectNode().put("name", "Outpatients").put("level", "3").put("hospital_id", 1);
+        ward.putArray("inspection_type_ids").add(1);
+        server.store.insert("wards", ward);
+        ReportListActivity areas = openTile(0);
+        assertTrue(visibleTexts(areas).toString(), visibleTexts(areas).contains("Outpatients"));
+    }
+
+    @Test
     public void inspectorOpensTheirOwnReports() {
         ReportListActivity inspectors = openTile(2);
         assertTrue(visibleTexts(inspectors).toString(), visibleTexts(inspectors).contains("Number of inspections: 1"));
