@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -72,6 +74,15 @@ public class MonthlyReportActivityTest extends ReportsTabTest {
         assertEquals(file.getPath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString().substring("file://".length()));
         viewer.onBackPressed();
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void rangeFromTheCurrentMonthIsAccepted() {
+        MonthlyReportActivity monthly = openTile(4);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        pickMonth(monthly, R.id.btn_date_from, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
+        monthly.findViewById(R.id.btn_show_months).performClick();
+        assertFalse(dialogTexts().toString(), dialogTexts().contains(monthly.getString(R.string.to_date_must_be_bigger_than_from_date)));
     }
 
     @Test
