@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.dortevio.dortevio.ui.tabbar.reporttab.ReportsTabTest;
 import com.dortevio.dortevio.ui.tags.historicalreport.adapter.model.RowItemModel;
 import com.dortevio.dortevio.ui.tags.historicalreport.adapter.viewholders.KeyFindingViewHolder;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -37,6 +39,15 @@ public class HistoricalReportActivityTest extends ReportsTabTest {
 
         ((KeyFindingViewHolder) row(report.mRvHistoricalReport, 1)).mLayNew.performClick();
         assertEquals(List.of("Is the care plan up to date?"), questions(report));
+    }
+
+    @Test
+    public void aRecreatedReportStillListsItsQuestions() {
+        HistoricalReportActivity<?> report = openNewestReport();
+        Bundle state = new Bundle();
+        report.onSaveInstanceState(state);
+        HistoricalReportActivity<?> again = Robolectric.buildActivity(HistoricalReportActivity.class, report.getIntent()).setup(state).get();
+        assertEquals(5, questions(again).size());
     }
 
     @Test
