@@ -21,6 +21,19 @@ import java.util.stream.Collectors;
 public class UploadResultActivityTest extends DraftTest {
 
     @Test
+    public void aSpecialQuestionIsShownWhenTheUserStartsANewInspection() throws Exception {
+        server.store.stream("surveys").forEach(survey -> survey.findParents("question_text").stream()
+                .filter(q -> q.path("question_text").asText().equals("Is the ward clean and tidy?"))
+                .forEach(q -> ((ObjectNode) q).put("special_action_text", "Tell the ward manager")));
+        draftOnServer(1, true);
+        submit(continueDraft(openDraft(draftsTab(), 0)));
+        UploadResultActivity result = resultOfUpload();
+
+        result.mBtnNewInspection.performClick();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Is the ward clean and tidy?\nTell the ward manager"));
+    }
+
+    @Test
     public void nextDeadlineIsMovedTwoWeeksOn() throws Exception {
         draftOnServer(1, true);
         submit(continueDraft(openDraft(draftsTab(), 0)));
