@@ -26,6 +26,9 @@ public class QuestionsActivityTest extends AreaTest {
         tap(questions, "#lay_red");
         assertShown(questions, "Is the allergy status recorded?");
         assertFalse(visibleTexts(questions).contains("Are the fire exits clear?"));
+        tap(questions, "#lay_worse");
+        tap(questions, "#lay_red"); // the score band lifted, the trend filter stays
+        assertShown(questions, "Is the allergy status recorded?");
 
         QuestionDetailsActivity details = open(questions, "Is the allergy status recorded?", QuestionDetailsActivity.class);
         assertShown(details, "66.7%", "Acute Medical Unit", "100% (1)", "Cardiology Ward", "33.3% (1)");
