@@ -34,6 +34,8 @@ public class QuestionsActivityTest extends AreaTest {
         assertShown(details, "66.7%", "Acute Medical Unit", "100% (1)", "Cardiology Ward", "33.3% (1)");
         CommentStreamActivity<?> answers = open(details, "Cardiology Ward", CommentStreamActivity.class);
         assertShown(answers, "Two allergy bands missing");
+        CommentStreamActivity<?> yes = open(details, "Yes", CommentStreamActivity.class); // every area's answers again
+        assertShown(yes, "Theatre Suite", "Two allergy bands missing");
 
         TagsActivity themes = open(type, "#lay_tags", TagsActivity.class);
         assertShown(themes, "Safety", "Cleanliness");
