@@ -41,6 +41,24 @@ public class RealmMigrationsTest {
      */
     @Test
     public void version37FileMigratesToTheCurrentSchemaKeepingItsRows() {
+        DataModel dataModel = openVersion37File(false);
+        List<MyWardItem> wards = dataModel.getMyWardList();
+        assertEquals(1, wards.size());
+        assertEquals("Acute Medical Unit", wards.get(0).getName());
+        assertNull(dataModel.getWardItemFromRealm(1).isBelongsToType());
+    }
+
+    /**
+     * A version 37 file whose UserItem kept lastReadNotificationId from step 26 opens at 39
+     * through RealmHelper with its rows.
+     */
+    @Test
+    public void version37FileWithTheNotificationIdKeepsItsRows() {
+        assertEquals(1, openVersion37File(true).getMyWardList().size());
+    }
+
+    /** Writes the version 37 file, its UserItem with or without lastReadNotificationId, and opens it as the app does. */
+    private DataModel openVersion37File(boolean keepNotificationId) {
         PWApp app = (PWApp) RuntimeEnvironment.getApplication();
         byte[] key = new byte[64];
         Realm v36 = Realm.getInstance(new RealmConfiguration.Builder().encryptionKey(key).name(FILE)
@@ -66,16 +84,15 @@ public class RealmMigrationsTest {
                     schema.get("Notification").removeField("inspectionReport");
                     schema.get("InspectedBy").removeField("roleName");
                     schema.get("SurveyItem").removeField("categoryList").addRealmListField("categotyList", schema.get("CategoryItem"));
-                    schema.get("UserItem").removeField("lastReadNotificationId").removeField("remindersDraftExpiry")
+                    if (!keepNotificationId)
+                        schema.get("UserItem").removeField("lastReadNotificationId");
+                    schema.get("UserItem").removeField("remindersDraftExpiry")
                             .removeField("remindersDaysBeforeDraftExpiry").removeField("userDeviceId");
                 }).build()).close();
 
         SessionItem.keyBytes = key;
         DataModel dataModel = ((DaggerAppComponent) app.createComponent()).provideDataModelProvider.get();
         RealmHelper.realmFileName = FILE;
-        List<MyWardItem> wards = dataModel.getMyWardList();
-        assertEquals(1, wards.size());
-        assertEquals("Acute Medical Unit", wards.get(0).getName());
-        assertNull(dataModel.getWardItemFromRealm(1).isBelongsToType());
+        return dataModel;
     }
 }
