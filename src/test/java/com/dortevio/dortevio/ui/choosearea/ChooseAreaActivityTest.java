@@ -1,7 +1,9 @@
 package com.dortevio.dortevio.ui.choosearea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupMenu;
 
@@ -26,6 +28,10 @@ public class ChooseAreaActivityTest extends InspectionAppTest {
         direction.getMenu().performIdentifierAction(1, 0);
         waitFor(() -> choose.mAdapter.dataList.get(0).getName().equals("Theatre Suite"));
         assertEquals("Theatre Suite", choose.mAdapter.dataList.get(0).getName());
+
+        // a tap on the suggestions' header beside its three wards opens none of the areas
+        choose.listView.performItemClick(choose.listView.getChildAt(0), 0, choose.listView.getItemIdAtPosition(0));
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         clickRow(choose.listView, "Cardiology Ward", 0);
         WardActivity ward = nextDrawn(WardActivity.class);
