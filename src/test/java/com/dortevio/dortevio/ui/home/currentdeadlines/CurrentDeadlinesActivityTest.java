@@ -31,4 +31,17 @@ public class CurrentDeadlinesActivityTest extends HomeAreaTest {
         next(EditInspectionsTypesAndAreasActivity.class).findViewById(R.id.tvSelectAreas).performClick();
         started(MyWardsSettings.class);
     }
+
+    /** C4: before any inspection is scheduled, each of my inspection types still has its row after Switch. */
+    @Test
+    public void everyInspectionTypeShowsBeforeInspectionsAreScheduled() {
+        server.store.all("schedulers").removeAll();
+        tapHomeTile(home(), R.id.tvAmount, null);
+        CurrentDeadlinesActivity table = next(CurrentDeadlinesActivity.class);
+
+        waitForText(table, "Acute Medical Unit");
+        table.findViewById(R.id.tvSwitch).performClick();
+        List<String> byType = rowTexts(table, "Infection Control");
+        assertTrue(byType.toString(), byType.contains("Ward Inspection"));
+    }
 }
