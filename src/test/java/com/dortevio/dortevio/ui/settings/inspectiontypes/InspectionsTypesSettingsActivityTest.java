@@ -3,6 +3,10 @@ package com.dortevio.dortevio.ui.settings.inspectiontypes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import android.widget.RadioButton;
 
@@ -27,5 +31,15 @@ public class InspectionsTypesSettingsActivityTest extends SettingsTest {
         assertTrue(waitFor(() -> again.getMyInspectionsAdapter() != null));
         assertTrue(((RadioButton) row(again.findViewById(R.id.rvInspectionsTypes), 0).findViewById(R.id.rbSelected)).isChecked());
         assertFalse(((RadioButton) row(again.findViewById(R.id.rvInspectionsTypes), 1).findViewById(R.id.rbSelected)).isChecked());
+    }
+
+    @Test
+    public void backLeavesTheScreenWhenNothingCouldLoad() {
+        InspectionsTypesSettingsActivity types = openFromSettings(R.id.btn_my_inspections, InspectionsTypesSettingsActivity.class).get();
+        assertTrue(waitFor(() -> types.getMyInspectionsAdapter() != null));
+        types.finish();
+        // opened again offline: no list loads, and back still closes the screen
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        leave(openFromSettings(R.id.btn_my_inspections, InspectionsTypesSettingsActivity.class));
     }
 }
