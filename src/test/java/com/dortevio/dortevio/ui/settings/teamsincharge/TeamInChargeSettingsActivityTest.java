@@ -1,11 +1,13 @@
 package com.dortevio.dortevio.ui.settings.teamsincharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortevio.dortevio.R;
@@ -51,5 +53,22 @@ public class TeamInChargeSettingsActivityTest extends SettingsTest {
         toolbar.getMenu().performIdentifierAction(R.id.teams_in_charge_unselect_all, 0);
         leave(screen);
         assertEquals("", subscribedWardIds());
+    }
+
+    @Test
+    public void untickedTeamStaysUntickedAfterARotation() {
+        ActivityController<TeamInChargeSettingsActivity> screen = openFromSettings(R.id.btn_team_in_charge_settings, TeamInChargeSettingsActivity.class);
+        RecyclerView list = screen.get().findViewById(R.id.rv_teams_in_charge);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
+        row(list, 0).findViewById(R.id.card).performClick();
+        TeamsInChargeViewModel model = new ViewModelProvider(screen.get()).get(TeamsInChargeViewModel.class);
+        Object shown = model.get_wardsLiveData().getValue();
+        // the rotated screen loads the wards and subscriptions again
+        screen.recreate();
+        assertTrue(waitFor(() -> model.get_wardsLiveData().getValue() != shown));
+        RecyclerView again = screen.get().findViewById(R.id.rv_teams_in_charge);
+        assertFalse(((RadioButton) row(again, 0).findViewById(R.id.radioButton)).isChecked());
+        leave(screen);
+        assertEquals("2", subscribedWardIds());
     }
 }
