@@ -29,4 +29,15 @@ public class MyWardsSettingsTest extends SettingsTest {
         assertFalse(again.mAdapter.pickedWardIdSet.contains(2));
         assertTrue(again.mAdapter.pickedWardIdSet.contains(1));
     }
+
+    @Test
+    public void noWardsLoadedKeepsMyAreas() {
+        MyWardsSettings wards = openFromSettings(R.id.btn_my_wards_settings, MyWardsSettings.class).get();
+        assertTrue(waitFor(() -> wards.mAdapter.getCount() == 4));
+        wards.finish();
+        // the hospital's ward list comes back empty: back closes the screen and saves nothing
+        server.store.all("wards").removeAll();
+        leave(openFromSettings(R.id.btn_my_wards_settings, MyWardsSettings.class));
+        assertEquals("[1,2]", storedUser().path("my_ward_ids").toString());
+    }
 }
