@@ -3,6 +3,7 @@ package com.dortevio.dortevio.ui.home.actions.actionplanoverview
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -118,6 +119,7 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
         actionPlanOverviewViewModel.wardTeams = MutableLiveData()
         actionPlanOverviewViewModel.actionByInspection = MutableLiveData()
         actionPlanOverviewViewModel.inspectionAction = MutableLiveData()
+        actionPlanOverviewViewModel.requestError = MutableLiveData()
         actionPlanOverviewAdapter?.actionsPlanOverview = ArrayList()
         listAny = ArrayList()
         listAnyStatus = ArrayList()
@@ -257,6 +259,11 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
             }
         })
 
+        actionPlanOverviewViewModel.requestError.observe(this, Observer {
+            progressBar.visibility = View.GONE
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+        })
+
         actionPlanOverviewViewModel.inspectionAction.observe(this, Observer { inspectionActionsResponse ->
             run {
                 progressBar.visibility = View.GONE
@@ -276,8 +283,15 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
                 "completed" -> setStatusToHeader(getString(R.string.completed), actionsNumber)
                 else -> setStatusToHeader(getString(R.string.all), actionsNumber)
             }
-            resultHeader?.let {
-                listAnyStatus.add(it)
+            resultHeader?.let { header ->
+                // A repeated response for a status replaces its earlier group
+                val start = listAnyStatus.indexOfFirst { it is ActionPlanOverviewHeaderModel && it.name == header.name }
+                if (start >= 0) {
+                    var end = start + 1
+                    while (end < listAnyStatus.size && listAnyStatus[end] !is ActionPlanOverviewHeaderModel) end++
+                    listAnyStatus.subList(start, end).clear()
+                }
+                listAnyStatus.add(header)
             }
 
             // The header was already added to listAnyStatus above, but it is the same object, so
@@ -321,6 +335,7 @@ class ActionPlanOverviewActivity : AppCompatActivity(), ActionPlanOverviewListen
                 // These calls fix the on-screen order as not yet written, in progress, completed,
                 // whatever order the three responses arrived in. The groups are appended after the
                 // three fixed rows from createInitData.
+                while (listAny.size > 3) listAny.removeAt(listAny.size - 1)
                 loadActionsInOrder(getString(R.string.not_yet_written))
                 loadActionsInOrder(getString(R.string.in_progress))
                 loadActionsInOrder(getString(R.string.completed))
