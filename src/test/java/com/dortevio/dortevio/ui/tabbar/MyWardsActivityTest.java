@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class MyWardsActivityTest extends HomeAreaTest {
 
-    /** C5: the carousel shows my areas with their latest score; the report button opens the centred area's latest report. */
+    /** The carousel shows my areas with their latest score; the report button opens the centred area's latest report. */
     @Test
     public void carouselShowsMyAreasAndOpensTheLatestReport() {
         TabBarActivity tabs = home();

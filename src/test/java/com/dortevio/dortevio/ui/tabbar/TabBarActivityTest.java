@@ -47,7 +47,7 @@ public class TabBarActivityTest extends HomeAreaTest {
         assertFalse(tabs.isFinishing());
     }
 
-    /** A2: OneSignal hands the payload to the extension the manifest names; opening the app then shows the report. */
+    /** OneSignal hands the payload to the extension the manifest names; opening the app then shows the report. */
     @Test
     public void pushNotificationOpensItsReport() throws Exception {
         home();
@@ -61,7 +61,7 @@ public class TabBarActivityTest extends HomeAreaTest {
         assertEquals(4, started(HistoricalReportActivity.class).getIntExtra("reportId", 0));
     }
 
-    /** A2, FCM: a message with a notification shows it, and tapping it opens the launcher. */
+    /** FCM: a message with a notification shows it, and tapping it opens the launcher. */
     @Test
     public void firebaseMessageShowsANotificationThatOpensTheApp() {
         Bundle message = new Bundle();

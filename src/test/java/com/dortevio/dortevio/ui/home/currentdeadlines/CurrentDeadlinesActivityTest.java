@@ -14,7 +14,7 @@ import java.util.List;
 
 public class CurrentDeadlinesActivityTest extends HomeAreaTest {
 
-    /** C4: the table has my areas as rows, my inspection types after Switch; Edit leads to my areas. */
+    /** The table has my areas as rows, my inspection types after Switch; Edit leads to my areas. */
     @Test
     public void tableSwitchesAxesAndEditOpensMyAreas() {
         TabBarActivity tabs = home();
@@ -32,7 +32,7 @@ public class CurrentDeadlinesActivityTest extends HomeAreaTest {
         started(MyWardsSettings.class);
     }
 
-    /** C4: before any inspection is scheduled, each of my inspection types still has its row after Switch. */
+    /** Before any inspection is scheduled, each of my inspection types still has its row after Switch. */
     @Test
     public void everyInspectionTypeShowsBeforeInspectionsAreScheduled() {
         server.store.all("schedulers").removeAll();

@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 
 public class HomeFragmentTest extends HomeAreaTest {
 
-    /** C1: the dashboard's tiles show the summaries the server computes; the My actions tile opens the actions. */
+    /** The dashboard's tiles show the summaries the server computes; the My actions tile opens the actions. */
     @Test
     public void dashboardShowsActionsNotificationsAndDeadlines() {
         TabBarActivity tabs = home();

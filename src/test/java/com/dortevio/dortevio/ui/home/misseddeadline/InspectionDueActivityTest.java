@@ -13,7 +13,7 @@ import java.util.List;
 
 public class InspectionDueActivityTest extends HomeAreaTest {
 
-    /** C3: a reminder lists each area and inspection type due, with its schedule, not yet inspected. */
+    /** A reminder lists each area and inspection type due, with its schedule, not yet inspected. */
     @Test
     public void reminderListsTheAreasDueForInspection() {
         server.store.userByEmail(ALICE).put("reminders_days_before", 7);

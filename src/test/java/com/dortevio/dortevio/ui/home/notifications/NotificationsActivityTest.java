@@ -20,7 +20,7 @@ import server.Store;
 
 public class NotificationsActivityTest extends HomeAreaTest {
 
-    /** C2: the list marks every notification read; an action alert opens its inspection's report. */
+    /** The list marks every notification read; an action alert opens its inspection's report. */
     @Test
     public void actionAlertOpensItsReport() {
         TabBarActivity tabs = home();
@@ -33,7 +33,7 @@ public class NotificationsActivityTest extends HomeAreaTest {
         assertTrue(waitFor(() -> server.store.userByEmail(ALICE).path("last_read_notification_id").asInt() == newest));
     }
 
-    /** C2: a missed-deadline notification opens the deadlines it tells of. */
+    /** A missed-deadline notification opens the deadlines it tells of. */
     @Test
     public void missedDeadlineOpensTheAreasThatMissedIt() {
         TabBarActivity tabs = home();
@@ -44,7 +44,7 @@ public class NotificationsActivityTest extends HomeAreaTest {
         assertTrue(rows.toString(), rows.contains("Acute Medical Unit") || rows.contains("Cardiology Ward"));
     }
 
-    /** C2: pulling the list down shows it afresh, with what came in meanwhile. */
+    /** Pulling the list down shows it afresh, with what came in meanwhile. */
     @Test
     public void pullingTheListDownShowsWhatCameIn() throws Exception {
         TabBarActivity tabs = home();

@@ -37,7 +37,7 @@ import server.Store;
 public class ActionFullDetailsActivityTest extends HomeAreaTest {
     private static final String CLEAN_WARD = "Is the ward clean and tidy?";
 
-    /** D4: an action shows the answer it is on, its guidance and due date, which its header collapses; the report it relates to and the answer open. */
+    /** An action shows the answer it is on, its guidance and due date, which its header collapses; the report it relates to and the answer open. */
     @Test
     public void actionShowsWhatItRelatesTo() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
@@ -55,13 +55,13 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals(19, started(AnswerDetailsActivity.class).getIntExtra("ANSWER_ID", 0));
     }
 
-    /** D5, D6: Edit takes the editing session; the written plan, saved as a draft and shown again on Edit, is submitted and the action is in progress, then completed with the comment it requires, typed into one evidence item. */
+    /** Edit takes the editing session; the written plan, saved as a draft and shown again on Edit, is submitted and the action is in progress, then completed with the comment it requires, typed into one evidence item. */
     @Test
     public void writtenPlanIsSubmitted() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
         tapText(details, "Edit");
         writePlan(details, "Mop the corridor every morning");
-        // D5: Save and continue later keeps the typed plan as a draft, and Edit shows it again
+        // Save and continue later keeps the typed plan as a draft, and Edit shows it again
         tapText(details, "Save and continue later");
         assertTrue(dialogTexts().toString(), waitFor(() -> dialogTexts().contains("The action has been saved as a draft.")));
         assertEquals("submitted", action(1).path("status").asText());
@@ -82,7 +82,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         waitForText(details, "Mop the corridor every morning");
         waitForText(details, "Completed"); // the in-progress page, reloaded
 
-        // D6: the evidence comment the action requires, once typed, lets it be completed
+        // The evidence comment the action requires, once typed, lets it be completed
         tapText(details, "Edit");
         waitForText(details, "Submit");
         type(details, "The corridor is mopped every morning.");
@@ -92,7 +92,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals("The corridor is mopped every morning.", evidence(1).get(0).path("comment").asText());
     }
 
-    /** D4: an action opened while the server is out of reach stops loading rather than spinning on. */
+    /** An action opened while the server is out of reach stops loading rather than spinning on. */
     @Test
     public void unreachableServerEndsTheLoading() {
         tapText(actionPlan("Not yet written"), CLEAN_WARD);
@@ -113,13 +113,13 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
 
         assertTrue(dialogTexts().contains("Please fill out all fields."));
         assertEquals("submitted", action(1).path("status").asText());
-        // D5: Cancel ends the editing session
+        // Cancel ends the editing session
         clickInDialog("OK");
         tapText(details, "Cancel");
         assertTrue(waitFor(() -> server.store.stream("action_sessions").allMatch(s -> s.hasNonNull("ended_at"))));
     }
 
-    /** D5, 423: another user holds the editing session; confirming the warning takes it over. */
+    /** 423: another user holds the editing session; confirming the warning takes it over. */
     @Test
     public void planEditedByAnotherUserIsTakenOverOnConfirm() {
         ObjectNode bens = server.store.insert("action_sessions", Store.JSON.createObjectNode().put("action_id", 1).put("user_id", 2)
@@ -135,7 +135,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertTrue(server.store.stream("action_sessions").anyMatch(s -> s.path("user_id").asInt() == 1 && !s.hasNonNull("ended_at")));
     }
 
-    /** D5, stale data: a plan written by someone else since the screen loaded is shown instead of opening the editor. */
+    /** Stale data: a plan written by someone else since the screen loaded is shown instead of opening the editor. */
     @Test
     public void planWrittenMeanwhileIsReloadedInsteadOfEdited() {
         ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
@@ -148,7 +148,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals(0, server.store.all("action_sessions").size());
     }
 
-    /** D6: the stored evidence's photo, deleted and saved, is taken away; a new photo and comment are saved as its newest item, and submitting completes the action. */
+    /** The stored evidence's photo, deleted and saved, is taken away; a new photo and comment are saved as its newest item, and submitting completes the action. */
     @Test
     public void evidencePhotoAndCommentCompleteTheAction() throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -181,7 +181,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertFalse(evidence.path("photo_url").asText().isEmpty());
     }
 
-    /** D5, D6: on an action with no evidence yet, Cancel ends the editing session; a photo and a comment typed key by key make one evidence item, and submitting completes the action. */
+    /** On an action with no evidence yet, Cancel ends the editing session; a photo and a comment typed key by key make one evidence item, and submitting completes the action. */
     @Test
     public void evidenceOfAnActionWithoutAnyCompletesIt() throws IOException {
         server.store.all("evidence_items").remove(1); // action 2's
@@ -202,7 +202,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertFalse(evidence(2).get(0).path("photo_url").asText().isEmpty());
     }
 
-    /** D6: a photo taken, then deleted with the delete-image button and confirmed, leaves the form without it; the comment alone is submitted. */
+    /** A photo taken, then deleted with the delete-image button and confirmed, leaves the form without it; the comment alone is submitted. */
     @Test
     public void deletedPhotoIsNotSubmitted() throws IOException {
         server.store.all("evidence_items").remove(1); // action 2's

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class ActionPlanOverviewActivityTest extends HomeAreaTest {
 
-    /** D2: the plan shows its report and its actions by status; the team in charge lists the area's admins. */
+    /** The plan shows its report and its actions by status; the team in charge lists the area's admins. */
     @Test
     public void planShowsReportActionsAndTeamInCharge() {
         ActionPlanOverviewActivity plan = actionPlan("In progress");
@@ -34,7 +34,7 @@ public class ActionPlanOverviewActivityTest extends HomeAreaTest {
         assertEquals(2, started(ProfileActivity.class).getIntExtra("userId", 0));
     }
 
-    /** D2: the reload on coming back to the plan, with the server out of reach, ends its spinner and says so. */
+    /** The reload on coming back to the plan, with the server out of reach, ends its spinner and says so. */
     @Test
     public void failedReloadEndsTheSpinner() {
         ActionPlanOverviewActivity plan = actionPlan("In progress");

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class ActionsActivityTest extends HomeAreaTest {
 
-    /** D1: my actions by status, then the inspections with actions of one status; an inspection opens its plan. */
+    /** My actions by status, then the inspections with actions of one status; an inspection opens its plan. */
     @Test
     public void actionsByStatusThenByInspection() {
         tapHomeTile(home(), R.id.home_title_textView, "My actions");

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class ActionsListActivityTest extends HomeAreaTest {
 
-    /** D3: "view all" lists every action of my areas, most urgent first; a row opens the action. */
+    /** "view all" lists every action of my areas, most urgent first; a row opens the action. */
     @Test
     public void viewAllListsTheActionsAndOpensOne() {
         tapHomeTile(home(), R.id.home_title_textView, "My actions");
