@@ -53,13 +53,13 @@ class TeamsInChargeViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Records the subscribed ward ids and passes the hospital's ward list on.
      */
-    fun requestWardListZipper() = TeamsInChargeViewModelRequestWardList1(this)
+    fun requestWardListZipper() = TeamsInChargeViewModelRequestWardListZipper(this)
 
-    fun requestWardListOnSuccess() = TeamsInChargeViewModelRequestWardList2(this)
+    fun requestWardListOnSuccess() = TeamsInChargeViewModelRequestWardListOnSuccess(this)
 
-    fun requestWardListOnError() = TeamsInChargeViewModelRequestWardList3(this)
+    fun requestWardListOnError() = TeamsInChargeViewModelRequestWardListOnError(this)
 
-    fun saveTeamInChargeOnSuccess() = TeamsInChargeViewModelSaveTeamInCharge1(this)
+    fun saveTeamInChargeOnSuccess() = TeamsInChargeViewModelSaveTeamInChargeOnSuccess(this)
 
-    fun saveTeamInChargeOnError() = TeamsInChargeViewModelSaveTeamInCharge2(this)
+    fun saveTeamInChargeOnError() = TeamsInChargeViewModelSaveTeamInChargeOnError(this)
 }

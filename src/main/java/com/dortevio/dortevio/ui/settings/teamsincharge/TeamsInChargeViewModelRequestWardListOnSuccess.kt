@@ -4,7 +4,7 @@ import com.dortevio.dortevio.models.ward.WardsResponse
 
 import io.reactivex.functions.Consumer
 
-class TeamsInChargeViewModelRequestWardList2 (private val model: TeamsInChargeViewModel) : Consumer<WardsResponse> {
+class TeamsInChargeViewModelRequestWardListOnSuccess (private val model: TeamsInChargeViewModel) : Consumer<WardsResponse> {
     override fun accept(response: WardsResponse) {
         // A null list is shown as empty. setValue must run on the main thread.
         model._wardsLiveData.value = response.wards ?: emptyList()

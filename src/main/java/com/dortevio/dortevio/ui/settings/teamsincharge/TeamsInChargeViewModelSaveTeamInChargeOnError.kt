@@ -2,7 +2,7 @@ package com.dortevio.dortevio.ui.settings.teamsincharge
 
 import io.reactivex.functions.Consumer
 
-class TeamsInChargeViewModelSaveTeamInCharge2(private val model: TeamsInChargeViewModel) : Consumer<Throwable> {
+class TeamsInChargeViewModelSaveTeamInChargeOnError(private val model: TeamsInChargeViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         model.showProgressLiveEvent.value = false
         model.errorLiveEvent.value = e

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 import retrofit2.Response
 
-class TeamsInChargeViewModelSaveTeamInCharge1(private val model: TeamsInChargeViewModel) : Consumer<Response<Void>> {
+class TeamsInChargeViewModelSaveTeamInChargeOnSuccess(private val model: TeamsInChargeViewModel) : Consumer<Response<Void>> {
     override fun accept(response: Response<Void>) {
         // The progress indicator is hidden for every response code.
         model.showProgressLiveEvent.value = false

@@ -9,7 +9,7 @@ import io.reactivex.functions.BiFunction
  * Combines the ward list with the admin's subscriptions. It records the subscribed ids and passes
  * the ward list on unchanged.
  */
-class TeamsInChargeViewModelRequestWardList1(private val model: TeamsInChargeViewModel) : BiFunction<WardsResponse, AdminSubscriptionResponse, WardsResponse> {
+class TeamsInChargeViewModelRequestWardListZipper(private val model: TeamsInChargeViewModel) : BiFunction<WardsResponse, AdminSubscriptionResponse, WardsResponse> {
     override fun apply(wardsResponse: WardsResponse, adminSubscriptions: AdminSubscriptionResponse): WardsResponse {
         // A null wards list counts as no subscriptions and leaves both sets as they were.
         val subscribedWards = adminSubscriptions.wards?.map { it.id } ?: emptyList()

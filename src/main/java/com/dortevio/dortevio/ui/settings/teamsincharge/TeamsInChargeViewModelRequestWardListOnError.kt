@@ -2,7 +2,7 @@ package com.dortevio.dortevio.ui.settings.teamsincharge
 
 import io.reactivex.functions.Consumer
 
-class TeamsInChargeViewModelRequestWardList3(private val model: TeamsInChargeViewModel) : Consumer<Throwable> {
+class TeamsInChargeViewModelRequestWardListOnError(private val model: TeamsInChargeViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // The flag is set before the event, so observers already see it as true.
         model.errorLoadingData = true
