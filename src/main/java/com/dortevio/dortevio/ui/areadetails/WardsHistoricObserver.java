@@ -10,13 +10,13 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for a historic trend request. It also hides the progress alert, unlike the other
- * numbered observers.
+ * observers in this package.
  */
-public class AreaDetailsPresenter$1 implements Observer {
+public class WardsHistoricObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$1(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsHistoricObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
