@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable;
  * Observer for a division's historic trend. It is the only one that handles an empty result
  * explicitly.
  */
-public class AreaDetailsPresenter$3 implements Observer {
+public class DivisionHistoricObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$3(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionHistoricObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
