@@ -245,7 +245,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$4(presenter, mDate));
+                                    .subscribe(new InspectionTypesHistoricObserver(presenter, mDate));
                         } else {
                             // When outline62 returns false this request is skipped and outline51
                             // gets the no_internet_connection string. Each request below repeats

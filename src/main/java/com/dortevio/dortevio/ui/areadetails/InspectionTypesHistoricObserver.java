@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the inspection types historic trend. It saves with or without a division.
  */
-public class AreaDetailsPresenter$4 implements Observer {
+public class InspectionTypesHistoricObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$4(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionTypesHistoricObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
