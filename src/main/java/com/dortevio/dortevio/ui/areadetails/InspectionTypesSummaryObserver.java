@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the inspection types summary. It saves with or without a division.
  */
-public class AreaDetailsPresenter$5 implements Observer {
+public class InspectionTypesSummaryObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$5(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionTypesSummaryObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
