@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the inspection questions summary. It saves with or without a division.
  */
-public class AreaDetailsPresenter$6 implements Observer {
+public class InspectionQuestionsSummaryObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$6(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionQuestionsSummaryObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
