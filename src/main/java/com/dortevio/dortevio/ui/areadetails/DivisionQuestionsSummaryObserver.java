@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for a division's questions summary.
  */
-public class AreaDetailsPresenter$7 implements Observer {
+public class DivisionQuestionsSummaryObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$7(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionQuestionsSummaryObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
