@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the wards questions summary.
  */
-public class AreaDetailsPresenter$8 implements Observer {
+public class WardsQuestionsSummaryObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$8(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsQuestionsSummaryObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
