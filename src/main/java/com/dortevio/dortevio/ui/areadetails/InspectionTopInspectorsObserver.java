@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the top inspectors of an inspection. It saves with or without a division.
  */
-public class AreaDetailsPresenter$9 implements Observer {
+public class InspectionTopInspectorsObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$9(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionTopInspectorsObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
