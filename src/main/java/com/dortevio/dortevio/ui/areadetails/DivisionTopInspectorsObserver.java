@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the top inspectors of a division. date is the text used in the saved tag.
  */
-public class AreaDetailsPresenter$10 implements Observer {
+public class DivisionTopInspectorsObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$10(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionTopInspectorsObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
