@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable;
  * Observer for the top inspectors of wards. It has the same shape as the division variant, with a
  * different tag prefix.
  */
-public class AreaDetailsPresenter$11 implements Observer {
+public class WardsTopInspectorsObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$11(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsTopInspectorsObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
