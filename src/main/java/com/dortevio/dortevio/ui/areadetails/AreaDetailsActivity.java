@@ -312,7 +312,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$12(presenter, mDate));
+                                    .subscribe(new InspectionAgedObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the aged summary of an inspection. The view gets one total.
  */
-public class AreaDetailsPresenter$12 implements Observer {
+public class InspectionAgedObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$12(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionAgedObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
