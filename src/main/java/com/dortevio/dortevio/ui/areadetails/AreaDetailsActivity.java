@@ -328,7 +328,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$13(presenter, mDate));
+                                    .subscribe(new InspectionNaObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the N/A counts of an inspection.
  */
-public class AreaDetailsPresenter$13 implements Observer {
+public class InspectionNaObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$13(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionNaObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
