@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the aged summary of a division.
  */
-public class AreaDetailsPresenter$14 implements Observer {
+public class DivisionAgedObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$14(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionAgedObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
