@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the N/A counts of a division.
  */
-public class AreaDetailsPresenter$15 implements Observer {
+public class DivisionNaObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$15(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionNaObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
