@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the aged summary of wards.
  */
-public class AreaDetailsPresenter$16 implements Observer {
+public class WardsAgedObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$16(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsAgedObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
