@@ -534,7 +534,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$17(presenter, mDate));
+                                    .subscribe(new WardsNaObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);

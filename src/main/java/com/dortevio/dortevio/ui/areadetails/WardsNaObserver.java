@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the N/A counts of wards.
  */
-public class AreaDetailsPresenter$17 implements Observer {
+public class WardsNaObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$17(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsNaObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
