@@ -498,7 +498,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                         mId, networkManager.checkInspectionId(mInspectionTypeId),
                                         ReportFilterActivity.extractDate(mDate), mPeriod))
                                         .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new AreaDetailsPresenter$18(presenter, mDate));
+                                        .subscribe(new WardsRankingObserver(presenter, mDate));
                             } else {
                                 GeneratedOutlineSupport.outline51(presenter.mActivity,
                                         R.string.no_internet_connection, PWApp.mAppContext, 0);

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the ward ranking.
  */
-public class AreaDetailsPresenter$18 implements Observer {
+public class WardsRankingObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$18(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsRankingObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
