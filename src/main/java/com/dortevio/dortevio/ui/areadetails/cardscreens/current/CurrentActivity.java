@@ -159,7 +159,7 @@ public class CurrentActivity<T> extends PWBaseActivity implements CurrentViewTra
                         // thread because the observer updates views.
                         observable.subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new CurrentPresenter$1(presenter));
+                                .subscribe(new CurrentAreaDetailsObserver(presenter));
                     } else {
                         // Uses the application context so the toast does not hold on to this
                         // activity.

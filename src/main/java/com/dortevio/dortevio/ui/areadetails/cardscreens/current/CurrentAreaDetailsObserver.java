@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Delivers one area response to the view. Both onError and onComplete hide the progress alert.
  */
-public class CurrentPresenter$1 implements Observer<CurrentAreaDetails> {
+public class CurrentAreaDetailsObserver implements Observer<CurrentAreaDetails> {
 
     public final CurrentPresenter presenter;
 
-    public CurrentPresenter$1(CurrentPresenter presenter) {
+    public CurrentAreaDetailsObserver(CurrentPresenter presenter) {
         this.presenter = presenter;
     }
 
