@@ -88,7 +88,7 @@ public class TagsActivity extends PWBaseActivity implements TagsViewTranslator, 
                     areaDetailsDataModel.period)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new TagsPresenter$1(presenter));
+                    .subscribe(new GroupTagsObserver(presenter));
         } else {
             Toast.makeText(PWApp.mAppContext, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }

@@ -12,10 +12,10 @@ import java.util.Collections;
  * Handles a group-tags response. It passes the sorted tags to the view, and hides the progress
  * alert whether the request completes or fails.
  */
-public class TagsPresenter$1 implements Observer<GroupTagsResponse> {
+public class GroupTagsObserver implements Observer<GroupTagsResponse> {
     public final TagsPresenter presenter;
 
-    public TagsPresenter$1(TagsPresenter presenter) {
+    public GroupTagsObserver(TagsPresenter presenter) {
         this.presenter = presenter;
     }
     
