@@ -245,7 +245,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$4(presenter, mDate));
+                                    .subscribe(new InspectionTypesHistoricObserver(presenter, mDate));
                         } else {
                             // When outline62 returns false this request is skipped and outline51
                             // gets the no_internet_connection string. Each request below repeats
@@ -264,7 +264,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$9(presenter, mDate));
+                                    .subscribe(new InspectionTopInspectorsObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -280,7 +280,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$6(presenter, mDate));
+                                    .subscribe(new InspectionQuestionsSummaryObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -296,7 +296,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$5(presenter, mDate));
+                                    .subscribe(new InspectionTypesSummaryObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -312,7 +312,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$12(presenter, mDate));
+                                    .subscribe(new InspectionAgedObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -328,7 +328,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDate(mDate), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$13(presenter, mDate));
+                                    .subscribe(new InspectionNaObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -350,7 +350,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$3(presenter, mDate));
+                                    .subscribe(new DivisionHistoricObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -366,7 +366,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$10(presenter, mDate));
+                                    .subscribe(new DivisionTopInspectorsObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -382,7 +382,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$7(presenter, mDate));
+                                    .subscribe(new DivisionQuestionsSummaryObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -402,7 +402,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$14(presenter, mDate));
+                                    .subscribe(new DivisionAgedObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -418,7 +418,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$15(presenter, mDate));
+                                    .subscribe(new DivisionNaObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -440,7 +440,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$11(presenter, mDate));
+                                    .subscribe(new WardsTopInspectorsObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -456,7 +456,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$1(presenter, mDate));
+                                    .subscribe(new WardsHistoricObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -472,7 +472,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$8(presenter, mDate));
+                                    .subscribe(new WardsQuestionsSummaryObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -498,7 +498,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                         mId, networkManager.checkInspectionId(mInspectionTypeId),
                                         ReportFilterActivity.extractDate(mDate), mPeriod))
                                         .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new AreaDetailsPresenter$18(presenter, mDate));
+                                        .subscribe(new WardsRankingObserver(presenter, mDate));
                             } else {
                                 GeneratedOutlineSupport.outline51(presenter.mActivity,
                                         R.string.no_internet_connection, PWApp.mAppContext, 0);
@@ -518,7 +518,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$16(presenter, mDate));
+                                    .subscribe(new WardsAgedObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);
@@ -534,7 +534,7 @@ public class AreaDetailsActivity<T> extends PWBaseActivity implements AreaDetail
                                     networkManager.checkInspectionId(mInspectionTypeId),
                                     ReportFilterActivity.extractDateAddId(mDate, "site_id", mSiteId), mPeriod))
                                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new AreaDetailsPresenter$17(presenter, mDate));
+                                    .subscribe(new WardsNaObserver(presenter, mDate));
                         } else {
                             GeneratedOutlineSupport.outline51(presenter.mActivity, R.string.no_internet_connection,
                                     PWApp.mAppContext, 0);

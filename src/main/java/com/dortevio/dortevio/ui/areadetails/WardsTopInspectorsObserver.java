@@ -7,13 +7,14 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the top inspectors of a division. date is the text used in the saved tag.
+ * Observer for the top inspectors of wards. It has the same shape as the division variant, with a
+ * different tag prefix.
  */
-public class AreaDetailsPresenter$10 implements Observer {
+public class WardsTopInspectorsObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$10(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsTopInspectorsObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -31,12 +32,12 @@ public class AreaDetailsPresenter$10 implements Observer {
     @Override
     public void onNext(Object obj) {
         TopInspectorsResponse topInspectorsResponse = (TopInspectorsResponse) obj;
-        // A null or empty inspector list is ignored, so the view keeps whatever it showed before.
+        // A null or empty inspector list is ignored.
         if (topInspectorsResponse != null && topInspectorsResponse.getTop_inspectors() != null && !topInspectorsResponse.getTop_inspectors().isEmpty()) {
-            // Only a positive division gets a saved copy. The "DIVISION_INSPECTORS_TOP" prefix
-            // keeps it apart from the ward and inspection variants.
+            // Saved under the "WARDS_INSPECTORS_TOP" prefix only when a division is set. The view
+            // is updated regardless.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("DIVISION_INSPECTORS_TOP");
+                StringBuilder m = GeneratedOutlineSupport.outline36("WARDS_INSPECTORS_TOP");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 topInspectorsResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(topInspectorsResponse);

@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the N/A counts of an inspection.
+ * Observer for the N/A counts of wards.
  */
-public class AreaDetailsPresenter$13 implements Observer {
+public class WardsNaObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$13(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsNaObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -31,13 +31,12 @@ public class AreaDetailsPresenter$13 implements Observer {
     @Override
     public void onNext(Object obj) {
         NaResponse naResponse = (NaResponse) obj;
-        // Only a null response is skipped. No other field is checked before the counts are passed
-        // on.
+        // Only a null response is skipped. The count and total go to the view unchecked.
         if (naResponse != null) {
-            // Saved under the "INSPECTION_NA" prefix only when a division is set. The count and
-            // total always reach the view.
+            // Saved under the "WARDS_NA" prefix only when a division is set. The view is updated
+            // regardless.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("INSPECTION_NA");
+                StringBuilder m = GeneratedOutlineSupport.outline36("WARDS_NA");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 naResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(naResponse);

@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for a division's questions summary.
+ * Observer for the wards questions summary.
  */
-public class AreaDetailsPresenter$7 implements Observer {
+public class WardsQuestionsSummaryObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$7(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsQuestionsSummaryObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -33,10 +33,10 @@ public class AreaDetailsPresenter$7 implements Observer {
         SummaryResponse summaryResponse = (SummaryResponse) obj;
         // A null response or a null summary is skipped before anything is read.
         if (summaryResponse != null && summaryResponse.getSummary() != null) {
-            // Saved under the "DIVISION_QUESTIONS_SUMMARY" prefix only when a division is set.
-            // With no division nothing is stored, but the summary is still shown.
+            // Saved under the "WARDS_QUESTIONS_SUMMARY" prefix only when a division is set. The
+            // summary is shown regardless.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("DIVISION_QUESTIONS_SUMMARY");
+                StringBuilder m = GeneratedOutlineSupport.outline36("WARDS_QUESTIONS_SUMMARY");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 summaryResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(summaryResponse);

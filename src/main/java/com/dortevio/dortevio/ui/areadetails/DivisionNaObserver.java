@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the N/A counts of wards.
+ * Observer for the N/A counts of a division.
  */
-public class AreaDetailsPresenter$17 implements Observer {
+public class DivisionNaObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$17(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionNaObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -31,12 +31,12 @@ public class AreaDetailsPresenter$17 implements Observer {
     @Override
     public void onNext(Object obj) {
         NaResponse naResponse = (NaResponse) obj;
-        // Only a null response is skipped. The count and total go to the view unchecked.
+        // Only a null response is skipped. The count and total are passed on unchecked.
         if (naResponse != null) {
-            // Saved under the "WARDS_NA" prefix only when a division is set. The view is updated
-            // regardless.
+            // Saved under the "DIVISION_NA" prefix only when a division is set. The view is
+            // updated regardless.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("WARDS_NA");
+                StringBuilder m = GeneratedOutlineSupport.outline36("DIVISION_NA");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 naResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(naResponse);

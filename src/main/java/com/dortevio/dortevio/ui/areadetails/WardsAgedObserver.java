@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the aged summary of an inspection. The view gets one total.
+ * Observer for the aged summary of wards.
  */
-public class AreaDetailsPresenter$12 implements Observer {
+public class WardsAgedObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$12(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public WardsAgedObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -33,9 +33,9 @@ public class AreaDetailsPresenter$12 implements Observer {
         AgedResponse agedResponse = (AgedResponse) obj;
         // A missing summary is skipped, so the open and closed counts are never read from null.
         if (agedResponse != null && agedResponse.getSummary() != null) {
-            // Saved under the "INSPECTION_AGED" prefix only when a division is set.
+            // Saved under the "WARDS_AGED" prefix only when a division is set.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("INSPECTION_AGED");
+                StringBuilder m = GeneratedOutlineSupport.outline36("WARDS_AGED");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 agedResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(agedResponse);

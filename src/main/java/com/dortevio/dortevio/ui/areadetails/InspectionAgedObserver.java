@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the aged summary of a division.
+ * Observer for the aged summary of an inspection. The view gets one total.
  */
-public class AreaDetailsPresenter$14 implements Observer {
+public class InspectionAgedObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$14(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionAgedObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -33,9 +33,9 @@ public class AreaDetailsPresenter$14 implements Observer {
         AgedResponse agedResponse = (AgedResponse) obj;
         // A missing summary is skipped, so the open and closed counts are never read from null.
         if (agedResponse != null && agedResponse.getSummary() != null) {
-            // Saved under the "DIVISION_AGED" prefix only when a division is set.
+            // Saved under the "INSPECTION_AGED" prefix only when a division is set.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("DIVISION_AGED");
+                StringBuilder m = GeneratedOutlineSupport.outline36("INSPECTION_AGED");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 agedResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(agedResponse);

@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the N/A counts of a division.
+ * Observer for the N/A counts of an inspection.
  */
-public class AreaDetailsPresenter$15 implements Observer {
+public class InspectionNaObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$15(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public InspectionNaObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -31,12 +31,13 @@ public class AreaDetailsPresenter$15 implements Observer {
     @Override
     public void onNext(Object obj) {
         NaResponse naResponse = (NaResponse) obj;
-        // Only a null response is skipped. The count and total are passed on unchecked.
+        // Only a null response is skipped. No other field is checked before the counts are passed
+        // on.
         if (naResponse != null) {
-            // Saved under the "DIVISION_NA" prefix only when a division is set. The view is
-            // updated regardless.
+            // Saved under the "INSPECTION_NA" prefix only when a division is set. The count and
+            // total always reach the view.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("DIVISION_NA");
+                StringBuilder m = GeneratedOutlineSupport.outline36("INSPECTION_NA");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 naResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(naResponse);

@@ -7,14 +7,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the top inspectors of wards. It has the same shape as the division variant, with a
- * different tag prefix.
+ * Observer for the top inspectors of a division. date is the text used in the saved tag.
  */
-public class AreaDetailsPresenter$11 implements Observer {
+public class DivisionTopInspectorsObserver implements Observer {
     public final AreaDetailsPresenter presenter;
     public final String date;
 
-    public AreaDetailsPresenter$11(AreaDetailsPresenter areaDetailsPresenter, String str) {
+    public DivisionTopInspectorsObserver(AreaDetailsPresenter areaDetailsPresenter, String str) {
         this.presenter = areaDetailsPresenter;
         this.date = str;
     }
@@ -32,12 +31,12 @@ public class AreaDetailsPresenter$11 implements Observer {
     @Override
     public void onNext(Object obj) {
         TopInspectorsResponse topInspectorsResponse = (TopInspectorsResponse) obj;
-        // A null or empty inspector list is ignored.
+        // A null or empty inspector list is ignored, so the view keeps whatever it showed before.
         if (topInspectorsResponse != null && topInspectorsResponse.getTop_inspectors() != null && !topInspectorsResponse.getTop_inspectors().isEmpty()) {
-            // Saved under the "WARDS_INSPECTORS_TOP" prefix only when a division is set. The view
-            // is updated regardless.
+            // Only a positive division gets a saved copy. The "DIVISION_INSPECTORS_TOP" prefix
+            // keeps it apart from the ward and inspection variants.
             if (this.presenter.mDivisionId > 0) {
-                StringBuilder m = GeneratedOutlineSupport.outline36("WARDS_INSPECTORS_TOP");
+                StringBuilder m = GeneratedOutlineSupport.outline36("DIVISION_INSPECTORS_TOP");
                 m.append(AreaDetailsPresenter.replaceDateSpace(this.presenter.mDivisionId, this.date));
                 topInspectorsResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(topInspectorsResponse);
