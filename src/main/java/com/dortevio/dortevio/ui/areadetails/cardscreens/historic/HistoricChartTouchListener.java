@@ -3,11 +3,11 @@ package com.dortevio.dortevio.ui.areadetails.cardscreens.historic;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class _$$Lambda$HistoricActivity$oWXviLU04WduWmJ5kj1ZuS8H3lA implements View.OnTouchListener {
-    public final HistoricActivity f$0;
+public final class HistoricChartTouchListener implements View.OnTouchListener {
+    public final HistoricActivity activity;
 
-    public _$$Lambda$HistoricActivity$oWXviLU04WduWmJ5kj1ZuS8H3lA(HistoricActivity historicActivity) {
-        this.f$0 = historicActivity;
+    public HistoricChartTouchListener(HistoricActivity historicActivity) {
+        this.activity = historicActivity;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class _$$Lambda$HistoricActivity$oWXviLU04WduWmJ5kj1ZuS8H3lA implem
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        HistoricActivity historicActivity = this.f$0;
+        HistoricActivity historicActivity = this.activity;
         int action = motionEvent.getAction();
         if (action != 1) {
             if (action == 2) {
