@@ -14,16 +14,16 @@ import com.dortevio.dortevio.ui.report.filter.ReportFilterActivity;
  * Builds each bar's value label. As a side effect it adds a limit line to the x axis for empty
  * entries that mark a period.
  */
-public final class _$$Lambda$HistoricActivity$q0gRktTSeYTJUuXmt6viJjEgvtg implements IValueFormatter {
-    public final HistoricActivity f$0;
+public final class HistoricValueFormatter implements IValueFormatter {
+    public final HistoricActivity activity;
 
-    public _$$Lambda$HistoricActivity$q0gRktTSeYTJUuXmt6viJjEgvtg(HistoricActivity historicActivity) {
-        this.f$0 = historicActivity;
+    public HistoricValueFormatter(HistoricActivity historicActivity) {
+        this.activity = historicActivity;
     }
 
     @Override
     public final String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        HistoricActivity historicActivity = this.f$0;
+        HistoricActivity historicActivity = this.activity;
         // Only positive values are lowered by numberBarAdded; zero or negative values are shown
         // unchanged. With numberBarAdded 5, a value of 85 is shown as "80%".
         if (value > 0.0f) {
