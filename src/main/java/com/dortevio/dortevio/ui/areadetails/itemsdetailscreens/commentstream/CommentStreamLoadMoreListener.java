@@ -7,17 +7,17 @@ import com.dortevio.dortevio.ui.reportlist.OnLoadMoreListener;
  * Listener tied to one activity; it reads and advances that activity's paging state when the list
  * scrolls near its end.
  */
-public final class _$$Lambda$CommentStreamActivity$jT452SaD1T2So9uwd5V1aI8MCPY implements OnLoadMoreListener {
-   public final CommentStreamActivity f$0;
+public final class CommentStreamLoadMoreListener implements OnLoadMoreListener {
+   public final CommentStreamActivity activity;
 
-   public _$$Lambda$CommentStreamActivity$jT452SaD1T2So9uwd5V1aI8MCPY(CommentStreamActivity activity) {
-      this.f$0 = activity;
+   public CommentStreamLoadMoreListener(CommentStreamActivity activity) {
+      this.activity = activity;
    }
 
    // Loads the next page while more pages remain
    @Override
    public final void onLoadMore() {
-      CommentStreamActivity activity = this.f$0;
+      CommentStreamActivity activity = this.activity;
       MetaData meta = activity.meta;
       // No request is made before metadata has arrived, or once the current page has reached the
       // total.
