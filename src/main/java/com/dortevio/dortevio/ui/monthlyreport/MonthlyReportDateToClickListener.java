@@ -2,10 +2,10 @@ package com.dortevio.dortevio.ui.monthlyreport;
 
 import android.view.View;
 
-public final class _$$Lambda$MonthlyReportActivity$YYtyvEVRWzH4ggZGvAPyZ4_yEss implements View.OnClickListener {
+public final class MonthlyReportDateToClickListener implements View.OnClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$YYtyvEVRWzH4ggZGvAPyZ4_yEss(MonthlyReportActivity activity) {
+    public MonthlyReportDateToClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
