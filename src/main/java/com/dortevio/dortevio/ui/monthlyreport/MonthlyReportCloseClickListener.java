@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the monthly report screen when the attached view is clicked; it does nothing else.
  */
-public final class _$$Lambda$MonthlyReportActivity$AXGu9U_lbwGRXPK2v8_gP6kGVM0 implements View.OnClickListener {
+public final class MonthlyReportCloseClickListener implements View.OnClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$AXGu9U_lbwGRXPK2v8_gP6kGVM0(MonthlyReportActivity activity) {
+    public MonthlyReportCloseClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
