@@ -216,7 +216,7 @@ public class MonthlyReportActivity extends BaseActivity {
             if (validateOnLatestMonthParams()) requestData(true);
         });
 
-        btnManualGetResult.setOnClickListener(new _$$Lambda$MonthlyReportActivity$_UFa5_MV0QDuT4VFEwXCKya9LoQ(this));
+        btnManualGetResult.setOnClickListener(new MonthlyReportShowMonthsClickListener(this));
 
         // The header must be added before setAdapter on older Android versions, where
         // addHeaderView fails after an adapter is set.

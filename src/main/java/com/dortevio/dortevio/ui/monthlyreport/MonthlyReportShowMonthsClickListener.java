@@ -2,10 +2,10 @@ package com.dortevio.dortevio.ui.monthlyreport;
 
 import android.view.View;
 
-public final class _$$Lambda$MonthlyReportActivity$_UFa5_MV0QDuT4VFEwXCKya9LoQ implements View.OnClickListener {
+public final class MonthlyReportShowMonthsClickListener implements View.OnClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$_UFa5_MV0QDuT4VFEwXCKya9LoQ(MonthlyReportActivity activity) {
+    public MonthlyReportShowMonthsClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
