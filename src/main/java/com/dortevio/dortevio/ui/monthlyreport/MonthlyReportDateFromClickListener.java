@@ -2,10 +2,10 @@ package com.dortevio.dortevio.ui.monthlyreport;
 
 import android.view.View;
 
-public final class _$$Lambda$MonthlyReportActivity$x1aM9ICXM2BwvUtK7nF8GgSTM7U implements View.OnClickListener {
+public final class MonthlyReportDateFromClickListener implements View.OnClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$x1aM9ICXM2BwvUtK7nF8GgSTM7U(MonthlyReportActivity activity) {
+    public MonthlyReportDateFromClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
