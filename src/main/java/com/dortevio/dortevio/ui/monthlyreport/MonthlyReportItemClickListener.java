@@ -8,10 +8,10 @@ import com.dortevio.dortevio.models.reports.MontlyReportItem;
 /**
  * Opens the PDF for a tapped row in the monthly report list.
  */
-public final class _$$Lambda$MonthlyReportActivity$SUWxNey9fkOw_julsSsMuE14u14 implements AdapterView.OnItemClickListener {
+public final class MonthlyReportItemClickListener implements AdapterView.OnItemClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$SUWxNey9fkOw_julsSsMuE14u14(MonthlyReportActivity activity) {
+    public MonthlyReportItemClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
