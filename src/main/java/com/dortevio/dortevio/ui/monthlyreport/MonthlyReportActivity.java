@@ -147,7 +147,7 @@ public class MonthlyReportActivity extends BaseActivity {
             mTvSelectArea = (TextView) viewHeader.findViewById(R.id.tv_select_area);
 
             areaCardView.setVisibility(View.VISIBLE);
-            mTvSelectArea.setOnClickListener(new _$$Lambda$MonthlyReportActivity$tXDjWxXhI0NpHgPSj8Nh1_wjJug(this));
+            mTvSelectArea.setOnClickListener(new MonthlyReportSelectAreaClickListener(this));
         }
 
         filterView = (DropDownMenu) viewHeader.findViewById(R.id.dropdpwn_menu);

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.dortevio.dortevio.ui.settings.mywardssettings.MyWardsSettings;
 
-public final class _$$Lambda$MonthlyReportActivity$tXDjWxXhI0NpHgPSj8Nh1_wjJug implements View.OnClickListener {
+public final class MonthlyReportSelectAreaClickListener implements View.OnClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$tXDjWxXhI0NpHgPSj8Nh1_wjJug(MonthlyReportActivity activity) {
+    public MonthlyReportSelectAreaClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
