@@ -2,10 +2,10 @@ package com.dortevio.dortevio.ui.monthlyreport;
 
 import android.view.View;
 
-public final class _$$Lambda$MonthlyReportActivity$jhKV_ZJuxz5poImseokk_CXmCvo implements View.OnClickListener {
+public final class MonthlyReportLatestReportClickListener implements View.OnClickListener {
     public final MonthlyReportActivity activity;
 
-    public _$$Lambda$MonthlyReportActivity$jhKV_ZJuxz5poImseokk_CXmCvo(MonthlyReportActivity activity) {
+    public MonthlyReportLatestReportClickListener(MonthlyReportActivity activity) {
         this.activity = activity;
     }
 
