@@ -4,11 +4,11 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-public final class _$$Lambda$MonthlyReportActivity$ZPOBLsY8s1abpWzDEuV9hUb37jc implements DatePickerDialog.OnDateSetListener {
+public final class MonthlyReportDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final MonthlyReportActivity activity;
     public final TextView textView;
 
-    public _$$Lambda$MonthlyReportActivity$ZPOBLsY8s1abpWzDEuV9hUb37jc(MonthlyReportActivity activity, TextView textView) {
+    public MonthlyReportDateSetListener(MonthlyReportActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }
