@@ -2,10 +2,10 @@ package com.dortevio.dortevio.network.retrofit;
 
 import android.content.DialogInterface;
 
-public final class _$$Lambda$CustomHttpException$1lz_5LefJOCnvCfXvgkS__6CGYU implements DialogInterface.OnClickListener {
+public final class CustomHttpExceptionSuccessClickListener implements DialogInterface.OnClickListener {
     public final CustomHttpException.DialogListener listener;
 
-    public _$$Lambda$CustomHttpException$1lz_5LefJOCnvCfXvgkS__6CGYU(CustomHttpException.DialogListener listener) {
+    public CustomHttpExceptionSuccessClickListener(CustomHttpException.DialogListener listener) {
         this.listener = listener;
     }
 
