@@ -22,7 +22,7 @@ import com.dortevio.dortevio.models.inspectioncreate.CreateInspection;
 import com.dortevio.dortevio.network.retrofit.CustomHttpException;
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager;
 import com.dortevio.dortevio.network.retrofit.CustomHttpExceptionSuccessClickListener;
-import com.dortevio.dortevio.network.retrofit._$$Lambda$CustomHttpException$Rab6t_H3kVFano8bgJcIc0pTOwY;
+import com.dortevio.dortevio.network.retrofit.CustomHttpExceptionCancelClickListener;
 import com.dortevio.dortevio.ui.survey.dialogfragment.IsNewDialogFragment;
 import com.dortevio.dortevio.utilities.LocationUtils;
 import com.dortevio.dortevio.utilities.utils.Utils;
@@ -189,7 +189,7 @@ public class ResumeInspectionUtils implements CustomHttpException.DialogListener
                                     AlertDialog.Builder builder = new AlertDialog.Builder(CustomHttpException.mMainActivity);
 
                                     builder.setTitle(R.string.dialog_confirm);
-                                    builder.setMessage(customMessage).setCancelable(true).setPositiveButton(R.string.dialog_confirm, new CustomHttpExceptionSuccessClickListener(dialogListener)).setNegativeButton(R.string.cancel, new _$$Lambda$CustomHttpException$Rab6t_H3kVFano8bgJcIc0pTOwY(dialogListener));
+                                    builder.setMessage(customMessage).setCancelable(true).setPositiveButton(R.string.dialog_confirm, new CustomHttpExceptionSuccessClickListener(dialogListener)).setNegativeButton(R.string.cancel, new CustomHttpExceptionCancelClickListener(dialogListener));
                                     builder.create().show();
 
                                 } else if (code == 403) {

@@ -2,10 +2,10 @@ package com.dortevio.dortevio.network.retrofit;
 
 import android.content.DialogInterface;
 
-public final class _$$Lambda$CustomHttpException$Rab6t_H3kVFano8bgJcIc0pTOwY implements DialogInterface.OnClickListener {
+public final class CustomHttpExceptionCancelClickListener implements DialogInterface.OnClickListener {
     public final CustomHttpException.DialogListener listener;
 
-    public _$$Lambda$CustomHttpException$Rab6t_H3kVFano8bgJcIc0pTOwY(CustomHttpException.DialogListener listener) {
+    public CustomHttpExceptionCancelClickListener(CustomHttpException.DialogListener listener) {
         this.listener = listener;
     }
 
