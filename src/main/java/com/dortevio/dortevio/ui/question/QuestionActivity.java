@@ -185,7 +185,7 @@ public class QuestionActivity extends BaseActivity implements RankingFragment.Fr
                                 // it after past months.
                                 Collections.sort(questionItem.realmGet$histTrendList(), (a, b) -> getInDateFormat(a).compareTo(getInDateFormat(b)));
                                 // Score distribution is ordered oldest period first.
-                                Collections.sort(questionItem.realmGet$scoreDistrList(), _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY.INSTANCE);
+                                Collections.sort(questionItem.realmGet$scoreDistrList(), QuestionActivityScoreDistrComparator.INSTANCE);
                                 // Stored before the tabs are built, because the not-asked-areas
                                 // tab reads this saved list rather than its arguments.
                                 QNotAskedAreaList notAskedAreaList = new QNotAskedAreaList(1, questionItem.realmGet$notAskedAreaList());

@@ -5,8 +5,8 @@ import com.dortevio.dortevio.models.questiondetailsitems.QScoreDistrItem;
 import java.util.Comparator;
 
 // $FF: synthetic class
-public final class _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY implements Comparator {
-    public static final _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY INSTANCE = new _$$Lambda$QuestionActivity$3$aVI7Oks7mNRNL_KyMpwKTvdFqGY();
+public final class QuestionActivityScoreDistrComparator implements Comparator {
+    public static final QuestionActivityScoreDistrComparator INSTANCE = new QuestionActivityScoreDistrComparator();
 
     @Override
     public final int compare(Object first, Object second) {
