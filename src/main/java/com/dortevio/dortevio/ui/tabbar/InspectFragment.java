@@ -217,7 +217,7 @@ public class InspectFragment extends Fragment {
 
     public void resumeScanner() {
         mydecoderview.setStatusText("");
-        mydecoderview.decodeContinuous(new InspectFragment$1(this));
+        mydecoderview.decodeContinuous(new InspectFragmentBarcodeCallback(this));
         mydecoderview.resume();
     }
 

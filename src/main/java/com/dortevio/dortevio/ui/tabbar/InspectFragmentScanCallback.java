@@ -18,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
  * any other code shows a warning and resumes scanning.
  */
 public final class InspectFragmentScanCallback implements QRReader.QrReaderCallback {
-    public final InspectFragment$1 owner;
+    public final InspectFragmentBarcodeCallback owner;
 
-    public InspectFragmentScanCallback(InspectFragment$1 owner) {
+    public InspectFragmentScanCallback(InspectFragmentBarcodeCallback owner) {
         this.owner = owner;
     }
 

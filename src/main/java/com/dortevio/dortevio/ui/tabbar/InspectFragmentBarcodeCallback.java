@@ -12,10 +12,10 @@ import java.util.List;
  * fragment, which hands a ward code to InspectFragmentScanCallback. The scanner is resumed before
  * the result is handled, so decoding keeps running.
  */
-public class InspectFragment$1 implements BarcodeCallback {
+public class InspectFragmentBarcodeCallback implements BarcodeCallback {
     public final InspectFragment inspectFragment;
 
-    public InspectFragment$1(InspectFragment inspectFragment) {
+    public InspectFragmentBarcodeCallback(InspectFragment inspectFragment) {
         this.inspectFragment = inspectFragment;
     }
 
