@@ -65,7 +65,7 @@ public class InspectFragment extends Fragment {
 
     /**
      * The ward used when the user chooses to continue despite an ongoing inspection (see
-     * InspectFragment$2).
+     * InspectFragmentWardObserver).
      */
     public int targetWardID;
     public boolean has_unfinished_inspections;

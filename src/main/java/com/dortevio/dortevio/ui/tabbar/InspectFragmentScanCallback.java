@@ -49,7 +49,7 @@ public final class InspectFragmentScanCallback implements QRReader.QrReaderCallb
                     // so the subscriber can update views.
                     fragment.networkManager.wardsData(wardId, false).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new InspectFragment$2(fragment, wardId));
+                            .subscribe(new InspectFragmentWardObserver(fragment, wardId));
                 } else {
                     // When offline, only a toast is shown and the scanner stays paused.
                     Toast.makeText(PWApp.mAppContext,
