@@ -65,7 +65,7 @@ public class InspectFragment extends Fragment {
 
     /**
      * The ward used when the user chooses to continue despite an ongoing inspection (see
-     * InspectFragment$2).
+     * InspectFragmentWardObserver).
      */
     public int targetWardID;
     public boolean has_unfinished_inspections;
@@ -217,7 +217,7 @@ public class InspectFragment extends Fragment {
 
     public void resumeScanner() {
         mydecoderview.setStatusText("");
-        mydecoderview.decodeContinuous(new InspectFragment$1(this));
+        mydecoderview.decodeContinuous(new InspectFragmentBarcodeCallback(this));
         mydecoderview.resume();
     }
 
