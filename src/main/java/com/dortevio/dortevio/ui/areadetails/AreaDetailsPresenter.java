@@ -106,7 +106,7 @@ public class AreaDetailsPresenter extends PWBasePresenter<AreaDetailsViewTransla
             } else if (latest.getCompletion() != previous.getCompletion()) {
                 completionTrend = "";
             }
-            ((AreaDetailsViewTranslator) presenter.mView).setTrend(scoreTrend, countTrend, completionTrend);
+            presenter.mView.setTrend(scoreTrend, countTrend, completionTrend);
         }
     }
 
@@ -147,12 +147,12 @@ public class AreaDetailsPresenter extends PWBasePresenter<AreaDetailsViewTransla
                         // even when the request fails.
                         @Override
                         public void onComplete() {
-                            ((AreaDetailsViewTranslator) mView).updateUI();
+                            mView.updateUI();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            ((AreaDetailsViewTranslator) mView).updateUI();
+                            mView.updateUI();
                         }
 
                         @Override
@@ -167,7 +167,7 @@ public class AreaDetailsPresenter extends PWBasePresenter<AreaDetailsViewTransla
                                     response.setDivisions_id_type("DIVISION_WARDS_SUMMARY" + replaceDateSpace(mDivisionId, fromDate));
                                     dataModel.saveObject(response);
                                 }
-                                ((AreaDetailsViewTranslator) mView).updateAreaData(response);
+                                mView.updateAreaData(response);
                             }
                         }
 
@@ -224,7 +224,7 @@ public class AreaDetailsPresenter extends PWBasePresenter<AreaDetailsViewTransla
                             // The view is updated first, then the same object is saved, whatever
                             // the division.
                             if (groupTagSummary != null) {
-                                ((AreaDetailsViewTranslator) mView).updateTagSummary(taskId, groupTagSummary);
+                                mView.updateTagSummary(taskId, groupTagSummary);
                                 dataModel.saveObject(groupTagSummary);
                             }
                         }

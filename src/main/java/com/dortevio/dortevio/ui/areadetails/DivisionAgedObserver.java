@@ -20,12 +20,12 @@ public class DivisionAgedObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class DivisionAgedObserver implements Observer {
                 agedResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(agedResponse);
             }
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateAged(agedResponse.getSummary().getIs_closed() + agedResponse.getSummary().getIs_open());
+            this.presenter.mView.updateAged(agedResponse.getSummary().getIs_closed() + agedResponse.getSummary().getIs_open());
         }
     }
 

@@ -21,12 +21,12 @@ public class DivisionHistoricObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -42,16 +42,15 @@ public class DivisionHistoricObserver implements Observer {
                 this.presenter.dataModel.saveObject(historicResponse);
             }
             AreaDetailsPresenter.updateTrend(this.presenter, historicResponse);
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateHistoric(historicResponse.getHistoric_trend());
+            this.presenter.mView.updateHistoric(historicResponse.getHistoric_trend());
             // The early return keeps the empty-result branch below from running after a successful
             // update.
             return;
         }
         // Reached on a null or empty trend list. The flag is cleared and the view refreshed, and
         // onComplete refreshes it again.
-        AreaDetailsPresenter areaDetailsPresenter2 = this.presenter;
-        areaDetailsPresenter2.isNoDivisionOrInspection = false;
-        ((AreaDetailsViewTranslator) areaDetailsPresenter2.mView).updateUI();
+        this.presenter.isNoDivisionOrInspection = false;
+        this.presenter.mView.updateUI();
     }
 
     @Override

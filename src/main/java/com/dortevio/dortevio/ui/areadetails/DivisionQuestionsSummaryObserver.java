@@ -20,12 +20,12 @@ public class DivisionQuestionsSummaryObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DivisionQuestionsSummaryObserver implements Observer {
                 summaryResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(summaryResponse);
             }
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateQuestionSummary(summaryResponse.getSummary());
+            this.presenter.mView.updateQuestionSummary(summaryResponse.getSummary());
         }
     }
 

@@ -20,12 +20,12 @@ public class DivisionTopInspectorsObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DivisionTopInspectorsObserver implements Observer {
                 topInspectorsResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(topInspectorsResponse);
             }
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateTopInspectors(topInspectorsResponse);
+            this.presenter.mView.updateTopInspectors(topInspectorsResponse);
         }
     }
 

@@ -20,12 +20,12 @@ public class InspectionNaObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class InspectionNaObserver implements Observer {
                 naResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(naResponse);
             }
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateNa(naResponse.getNas_count(), naResponse.getNas_total());
+            this.presenter.mView.updateNa(naResponse.getNas_count(), naResponse.getNas_total());
         }
     }
 

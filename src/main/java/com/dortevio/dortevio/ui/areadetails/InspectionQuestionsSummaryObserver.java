@@ -20,12 +20,12 @@ public class InspectionQuestionsSummaryObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class InspectionQuestionsSummaryObserver implements Observer {
             }
             // Always saved, whichever tag was chosen.
             this.presenter.dataModel.saveObject(summaryResponse);
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateQuestionSummary(summaryResponse.getSummary());
+            this.presenter.mView.updateQuestionSummary(summaryResponse.getSummary());
         }
     }
 

@@ -20,12 +20,12 @@ public class InspectionTopInspectorsObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class InspectionTopInspectorsObserver implements Observer {
             }
             // Always saved, unlike the division and ward inspector observers.
             this.presenter.dataModel.saveObject(topInspectorsResponse);
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateTopInspectors(topInspectorsResponse);
+            this.presenter.mView.updateTopInspectors(topInspectorsResponse);
         }
     }
 

@@ -20,12 +20,12 @@ public class InspectionTypesHistoricObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class InspectionTypesHistoricObserver implements Observer {
             // Unlike the division and ward observers, this one always saves.
             this.presenter.dataModel.saveObject(historicResponse);
             AreaDetailsPresenter.updateTrend(this.presenter, historicResponse);
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateHistoric(historicResponse.getHistoric_trend());
+            this.presenter.mView.updateHistoric(historicResponse.getHistoric_trend());
         }
     }
 

@@ -20,12 +20,12 @@ public class InspectionTypesSummaryObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class InspectionTypesSummaryObserver implements Observer {
             // Always saved, unlike the summary in divisionWardsSummary, which saves only with a
             // division.
             this.presenter.dataModel.saveObject(summaryResponse);
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateAreaData(summaryResponse);
+            this.presenter.mView.updateAreaData(summaryResponse);
         }
     }
 

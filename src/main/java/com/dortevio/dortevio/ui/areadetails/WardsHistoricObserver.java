@@ -1,7 +1,6 @@
 package com.dortevio.dortevio.ui.areadetails;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
-import com.dortevio.dortevio.base.PWBasePresenter;
 import com.dortevio.dortevio.models.historictrend.HistoricResponse;
 import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
 
@@ -24,16 +23,14 @@ public class WardsHistoricObserver implements Observer {
     @Override
     public void onComplete() {
         // The progress alert is hidden and the view refreshed on both completion and error.
-        PWBasePresenter pWBasePresenter = this.presenter;
         UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
-        ((AreaDetailsViewTranslator) pWBasePresenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        PWBasePresenter pWBasePresenter = this.presenter;
         UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
-        ((AreaDetailsViewTranslator) pWBasePresenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -50,7 +47,7 @@ public class WardsHistoricObserver implements Observer {
                 this.presenter.dataModel.saveObject(historicResponse);
             }
             AreaDetailsPresenter.updateTrend(this.presenter, historicResponse);
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateHistoric(historicResponse.getHistoric_trend());
+            this.presenter.mView.updateHistoric(historicResponse.getHistoric_trend());
         }
     }
 

@@ -20,12 +20,12 @@ public class WardsRankingObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WardsRankingObserver implements Observer {
                 rankingResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(rankingResponse);
             }
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateRanking(rankingResponse);
+            this.presenter.mView.updateRanking(rankingResponse);
         }
     }
 

@@ -21,12 +21,12 @@ public class WardsTopInspectorsObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((AreaDetailsViewTranslator) this.presenter.mView).updateUI();
+        this.presenter.mView.updateUI();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class WardsTopInspectorsObserver implements Observer {
                 topInspectorsResponse.setDivisions_id_type(m.toString());
                 this.presenter.dataModel.saveObject(topInspectorsResponse);
             }
-            ((AreaDetailsViewTranslator) this.presenter.mView).updateTopInspectors(topInspectorsResponse);
+            this.presenter.mView.updateTopInspectors(topInspectorsResponse);
         }
     }
 

@@ -112,12 +112,12 @@ public class AreasActivity extends PWBaseActivity implements AreasViewTranslator
                     // The presenter was created with this activity as its view, so this fills the
                     // summary panel from the cached summary before the network result arrives.
                     AreasPresenter presenter = (AreasPresenter) mPresenter;
-                    ((AreasViewTranslator) presenter.mView).showSummary(presenter.dataModel.getSummaryResponse(summaryKey));
+                    presenter.mView.showSummary(presenter.dataModel.getSummaryResponse(summaryKey));
                 } else if (null != areaDetailsDataModel && null != areaDetailsDataModel.date && !areaDetailsDataModel.date.isEmpty()) {
                     AreasPresenter presenter = (AreasPresenter) mPresenter;
                     String summaryKey = "INSPECTION_TYPES_SUMMARY"
                             + AreaDetailsPresenter.replaceDateSpace(this.areaDetailsDataModel.date);
-                    ((AreasViewTranslator) presenter.mView).showSummary(presenter.dataModel.getSummaryResponse(summaryKey));
+                    presenter.mView.showSummary(presenter.dataModel.getSummaryResponse(summaryKey));
                 }
             }
 

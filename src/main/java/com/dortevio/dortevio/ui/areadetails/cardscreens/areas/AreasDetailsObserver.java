@@ -29,7 +29,7 @@ public class AreasDetailsObserver implements Observer{
 
     // A null or empty ward list is ignored, so the screen keeps whatever it showed before.
     if (null != areasResponse && null != areasResponse.getWards() && !areasResponse.getWards().isEmpty()) {
-      ((AreasViewTranslator) presenter.mView).showAreas(areasResponse.getWards());
+      presenter.mView.showAreas(areasResponse.getWards());
     }
   }
 

@@ -140,12 +140,12 @@ public class HistoricActivity extends PWBaseActivity implements HistoricViewTran
                             url = "";
                             break;
                     }
-                    ((HistoricViewTranslator) presenter.mView).showHistoric(presenter.dataModel.getHistoricResponse(url));
+                    presenter.mView.showHistoric(presenter.dataModel.getHistoricResponse(url));
                 } else {
                     if (areaDetailsDataModel!=null){
                         if (areaDetailsDataModel.date != null && !areaDetailsDataModel.date.isEmpty()){
                             String mUrl = "INSPECTION_TYPES_HISTORIC" + AreaDetailsPresenter.replaceDateSpace(areaDetailsDataModel.date);
-                            ((HistoricViewTranslator) presenter.mView).showHistoric(presenter.dataModel.getHistoricResponse(mUrl));
+                            presenter.mView.showHistoric(presenter.dataModel.getHistoricResponse(mUrl));
                         }
                     }
                 }

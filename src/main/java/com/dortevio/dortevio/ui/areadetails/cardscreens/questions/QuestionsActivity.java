@@ -201,7 +201,7 @@ public class QuestionsActivity extends PWBaseActivity implements QuestionsViewTr
                         // The cached tag summary is shown at once, while the request below loads
                         // the questions.
                         if (presenter.dataModel.getGroupTags(tagId) != null && presenter.dataModel.getGroupTags(tagId).getSummary() != null) {
-                            ((QuestionsViewTranslator) presenter.mView).showSummary(presenter.dataModel.getGroupTags(tagId).getSummary());
+                            presenter.mView.showSummary(presenter.dataModel.getGroupTags(tagId).getSummary());
                         }
 
                         if (Utils.getInstance().isNetworkAvailable()) {
@@ -235,13 +235,13 @@ public class QuestionsActivity extends PWBaseActivity implements QuestionsViewTr
                                 keyResponse = "WARDS_QUESTIONS_SUMMARY" + AreaDetailsPresenter.replaceDateSpace(mDivisionId, areaDetailsDataModel.date);
                             }
                         }
-                        ((QuestionsViewTranslator) presenter.mView).showSummary(presenter.dataModel.getSummaryResponse(keyResponse));
+                        presenter.mView.showSummary(presenter.dataModel.getSummaryResponse(keyResponse));
                     } else if (mDivisionId == 0) {
                         getData(areaDetailsDataModel);
                         // This key has to match the key the summary was stored under.
                         String keyResponse = "INSPECTION_QUESTIONS_SUMMARY" +
                                 AreaDetailsPresenter.replaceDateSpace(areaDetailsDataModel.date);
-                        ((QuestionsViewTranslator) presenter.mView).showSummary(presenter.dataModel.getSummaryResponse(keyResponse));
+                        presenter.mView.showSummary(presenter.dataModel.getSummaryResponse(keyResponse));
                     }
                 }
             }

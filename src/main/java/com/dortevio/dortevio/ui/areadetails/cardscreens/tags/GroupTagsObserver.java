@@ -44,7 +44,7 @@ public class GroupTagsObserver implements Observer<GroupTagsResponse> {
                     // 50, null] after this reverse, so unscored tags end up last.
                     Collections.reverse(response.getTags());
                 }
-                ((TagsViewTranslator)this.presenter.mView).shotTagsList(response.getTags());
+                this.presenter.mView.shotTagsList(response.getTags());
                 return;
             }
         }

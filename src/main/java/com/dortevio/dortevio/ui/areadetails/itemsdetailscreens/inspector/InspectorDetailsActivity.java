@@ -57,7 +57,7 @@ public class InspectorDetailsActivity extends PWBaseActivity implements Inspecto
     public PWBasePresenter createPresenter() {
         // The same activity is passed twice: once as the view that receives results, and once as
         // the activity the presenter reads the app component and resources from.
-        return new InspectorDetailsPresenter((InspectorDetailsViewTranslator) this, this);
+        return new InspectorDetailsPresenter(this, this);
     }
 
     @Override
