@@ -90,16 +90,13 @@ public class QuestionsFragment extends Fragment implements QuestionAdapter.Quest
      */
     public final void manageBranching() {
         if (categoryItem != null) {
-            CategoryItem c = categoryItem;
             // This list is static and shared by every page. Each call clears whatever an earlier
             // page left in it.
             BranchingLogic.hasFollowUpQuestionItem = new ArrayList<>();
-            branchingLogic.itemHasFollowUp(c, mPosition);
-            categoryItem = c;
+            branchingLogic.itemHasFollowUp(categoryItem, mPosition);
 
-            CategoryItem c2 = categoryItem;
             ArrayList<Integer> allIndexToHide = new ArrayList<>();
-            branchingLogic.itemFilterHiddenQuestions(c2, allIndexToHide, mPosition);
+            branchingLogic.itemFilterHiddenQuestions(categoryItem, allIndexToHide, mPosition);
             // Hidden indexes are gathered for this slot first, then applied to the inspection list
             // for the same slot.
             branchingLogic.setInspectionListHiddenValues(allIndexToHide, mPosition);
