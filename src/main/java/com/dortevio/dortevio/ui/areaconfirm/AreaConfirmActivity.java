@@ -345,10 +345,10 @@ public class AreaConfirmActivity extends BaseActivity implements AreaConfirmAdap
                 @Override
                 public void onNext(Object o) {
                     WardResponse wardResponse = (WardResponse) o;
+                    UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
 
                     if (wardResponse != null) {
                         if (wardResponse.getWard() != null) {
-                            UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
                             has_unfinished_inspections = wardResponse.getWard().isHas_unfinished_inspections();
                             // Without a selected type, the confirm item stays hidden and wardItem
                             // keeps its previous value.
