@@ -131,16 +131,16 @@ public class DraftsFragment extends Fragment implements LiveOrExpiredFragment.Ge
                                 if (!showExpired && showNumberOfInspectionListener != null) {
                                     if (response.getInspections() != null && !response.getInspections().isEmpty()) {
                                         // The listener is cast to TabBarActivity, so any other
-                                        // implementation throws here. An empty or null page sets
-                                        // the badge to 0.
+                                        // implementation throws here. An empty or null page counts
+                                        // only the drafts of the pages before it.
                                         TabBarActivity tabBarActivity = (TabBarActivity) showNumberOfInspectionListener;
                                         if (tabBarActivity.mDraftBubbleNotificationNumber != null) {
-                                            tabBarActivity.updateBubbleNumber(response.getInspections().size(), tabBarActivity.mDraftBubbleNotificationNumber);
+                                            tabBarActivity.updateBubbleNumber((page - 1) * per_page + response.getInspections().size(), tabBarActivity.mDraftBubbleNotificationNumber);
                                         }
                                     } else {
                                         TabBarActivity tabBarActivity = (TabBarActivity) showNumberOfInspectionListener;
                                         if (tabBarActivity.mDraftBubbleNotificationNumber != null) {
-                                            tabBarActivity.updateBubbleNumber(0, tabBarActivity.mDraftBubbleNotificationNumber);
+                                            tabBarActivity.updateBubbleNumber((page - 1) * per_page, tabBarActivity.mDraftBubbleNotificationNumber);
                                         }
                                     }
                                 }

@@ -55,6 +55,22 @@ public class LiveOrExpiredFragmentTest extends DraftTest {
     }
 
     @Test
+    public void draftsBadgeCountsTheDraftsOfEveryPage() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            draftOnServer(1, false);
+        }
+        TabBarActivity tabBar = draftsTab();
+        LiveOrExpiredFragment live = live(tabBar);
+        assertEquals("20", tabBar.mDraftBubbleNotificationNumber.getText().toString());
+
+        waitWhileTimePasses(() -> {
+            live.mRvDrafts.scrollBy(0, 10_000);
+            return live.mAdapter.draftsInspections.size() == 21;
+        });
+        assertEquals("21", tabBar.mDraftBubbleNotificationNumber.getText().toString());
+    }
+
+    @Test
     public void swipedDraftIsDeletedWhenConfirmed() throws Exception {
         int id = draftOnServer(1, false);
         LiveOrExpiredFragment live = live(draftsTab());
