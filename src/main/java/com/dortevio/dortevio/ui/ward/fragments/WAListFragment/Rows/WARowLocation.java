@@ -30,7 +30,7 @@ public class WARowLocation extends WABaseRow{
 
     @Override
     public void SetupRow(WardItem wardItem, int position) {
-        // The mapping is 0 site, 1 area, 2 level, 3 division. Position 3 sets only the icon. Any
+        // The mapping is 0 site, 1 area, 2 level, 3 division (the ward's area). Any
         // other position changes neither view.
         if(position == 0) {
             titleName.setText(wardItem.getHospitalSite().getName());
@@ -45,6 +45,7 @@ public class WARowLocation extends WABaseRow{
             Drawable icon = ContextCompat.getDrawable(parentView.getContext(), R.drawable.icon_level);
             iconImageView.setImageDrawable(icon);
         } else if(position == 3) {
+            titleName.setText(wardItem.getArea().getName());
             Drawable icon = ContextCompat.getDrawable(parentView.getContext(), R.drawable.icon_division);
             iconImageView.setImageDrawable(icon);
         }
