@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.dortevio.dortevio.R
 import com.dortevio.recycler.adapter.AdapterDelegate
+import com.dortevio.recycler.adapter.getColor
 import com.dortevio.recycler.databinding.RcListItemButtonCardBinding
 
 class CardButtonListItemAdapter : AdapterDelegate(CardButtonListItem::class.java) {
@@ -66,6 +67,8 @@ class CardButtonListItemAdapter : AdapterDelegate(CardButtonListItem::class.java
         viewHolder.listItem = model
 
         viewHolder.buttonText.text = viewHolder.listItem.model.text
+        model.textColor?.let { viewHolder.buttonText.setTextColor(viewHolder.getColor(it)) }
+        model.strokeColor?.let { viewHolder.card.setStrokeColor(viewHolder.getColor(it)) }
 
         // The whole card takes the click, and it is rebound each time so recycled cards call the
         // current item.
