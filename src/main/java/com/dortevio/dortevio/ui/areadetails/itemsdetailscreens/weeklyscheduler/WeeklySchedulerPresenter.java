@@ -9,6 +9,7 @@ import com.dortevio.dortevio.database.core.DataModel;
 import com.dortevio.dortevio.inject.component.DaggerAppComponent;
 import com.dortevio.dortevio.models.SessionItem;
 import com.dortevio.dortevio.models.areadetails.weeklyscheduler.WeeklySchedulerResponse;
+import com.dortevio.dortevio.network.retrofit.CustomHttpException;
 import com.dortevio.dortevio.network.retrofit.PWNetworkManager;
 import com.dortevio.dortevio.ui.areadetails.AreaDetailsDataModel;
 import com.dortevio.dortevio.ui.report.filter.ReportFilterActivity;
@@ -90,9 +91,15 @@ public class WeeklySchedulerPresenter extends PWBasePresenter<WeeklySchedulerVie
                         @Override
                         public void onError(Throwable e) {
 
-                            // On error the progress dialog is dismissed and the view receives no
-                            // data.
+                            // On error the progress dialog is dismissed, the error is shown and a
+                            // failed next page can be asked for again.
                             UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+                            if (isLoadMore) {
+                                weeklySchedulerActivity.page--;
+                                weeklySchedulerActivity.scrollListener.isLoading = false;
+                            }
+                            UtilsSweetAlertDialog.Companion.getInstance().showAlert(weeklySchedulerActivity, weeklySchedulerActivity.getString(R.string.error),
+                                    CustomHttpException.getInstance(weeklySchedulerActivity).customError(e));
                         }
 
                         @Override

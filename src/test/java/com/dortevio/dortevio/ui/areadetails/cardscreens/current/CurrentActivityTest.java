@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.ui.areadetails.cardscreens.current;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dortevio.dortevio.ui.areadetails.AreaDetailsActivity;
 import com.dortevio.dortevio.ui.areadetails.AreaTest;
@@ -24,5 +25,17 @@ public class CurrentActivityTest extends AreaTest {
 
         tap(weekly, "Ben Carter");
         assertEquals(HistoricalReportActivity.class, next(HistoricalReportActivity.class).getClass());
+    }
+
+    @Test
+    public void weeklySchedulerThatCannotLoadSaysSo() {
+        AreaDetailsActivity<?> area = area("Ward Inspection", "Medicine", "Acute Medical Unit");
+        CurrentActivity<?> current = open(area, "#lay_current_area_details_view", CurrentActivity.class);
+        assertShown(current, "Weekly ward round");
+        server.stop(); // the connection is lost
+
+        tap(find(current.mRvCurrent.getChildAt(3), "Weekly ward round"));
+        next(WeeklySchedulerActivity.class);
+        assertTrue(waitFor(() -> dialogTexts().stream().anyMatch(text -> text.contains("Failed to connect"))));
     }
 }
