@@ -15,10 +15,10 @@ import com.dortevio.dortevio.R;
  */
 public final class GuidanceViewHolder_ViewBinding implements Unbinder {
   public GuidanceViewHolder_ViewBinding(GuidanceViewHolder target, View view) {
-    target.guidance = Utils.castView(Utils.findRequiredView(view, R.id.guidanceText,
-        "field 'guidance'"), R.id.guidanceText, "field 'guidance'", TextView.class);
-    target.guidanceImageView = Utils.castView(Utils.findRequiredView(view, R.id.guidanceImage,
-        "field 'guidanceImageView'"), R.id.guidanceImage, "field 'guidanceImageView'", ImageView.class);
+    target.guidance = Utils.castView(Utils.findRequiredView(view, R.id.action_item_guidance,
+        "field 'guidance'"), R.id.action_item_guidance, "field 'guidance'", TextView.class);
+    target.guidanceImageView = Utils.castView(Utils.findRequiredView(view, R.id.action_item_guidance_img,
+        "field 'guidanceImageView'"), R.id.action_item_guidance_img, "field 'guidanceImageView'", ImageView.class);
   }
 
   @Override
