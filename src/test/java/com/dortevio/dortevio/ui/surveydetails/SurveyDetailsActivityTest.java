@@ -61,7 +61,7 @@ public class SurveyDetailsActivityTest extends InspectionAppTest {
         SurveyDetailsActivity details = next(SurveyDetailsActivity.class);
         assertTrue(visibleTexts(details).contains("Check floors, surfaces and bed spaces."));
 
-        ((EditText) details.findViewById(R.id.commentEditText)).setText("Bins overflowing in bay 3");
+        ((EditText) details.findViewById(R.id.et_comment)).setText("Bins overflowing in bay 3");
         click(details.rvSurveyDetails, "Action needed");
         ((EditText) details.findViewById(R.id.surveyDetails_guidanceRequired_editText)).setText("Empty the bins twice a day");
         click(details.rvSurveyDetails, "Add image");
@@ -88,7 +88,7 @@ public class SurveyDetailsActivityTest extends InspectionAppTest {
         assertTrue(visibleTexts(survey).contains("Other observation 2"));
         click(survey.expandableList, "Other observation 2");
         SurveyDetailsActivity details = next(SurveyDetailsActivity.class);
-        ((EditText) details.findViewById(R.id.commentEditText)).setText("Fire door propped open");
+        ((EditText) details.findViewById(R.id.et_comment)).setText("Fire door propped open");
         details.onBackPressed();
         List<FinalReflectionItem> observations = SessionItem.inspectionItem.finalReflectionList;
         assertEquals("Fire door propped open", observations.get(1).getComment());

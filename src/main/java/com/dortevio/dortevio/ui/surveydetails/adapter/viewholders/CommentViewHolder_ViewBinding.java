@@ -17,7 +17,7 @@ import com.dortevio.dortevio.R;
 public final class CommentViewHolder_ViewBinding implements Unbinder {
   public CommentViewHolder_ViewBinding(CommentViewHolder target, View source) {
     target.mLayCommentBorder = Utils.castView(Utils.findRequiredView(source, R.id.lay_comment_border, "field 'mLayCommentBorder'"), R.id.lay_comment_border, "field 'mLayCommentBorder'", RelativeLayout.class);
-    target.commentEditText = Utils.castView(Utils.findRequiredView(source, R.id.commentEditText, "field 'commentEditText'"), R.id.commentEditText, "field 'commentEditText'", EditText.class);
+    target.commentEditText = Utils.castView(Utils.findRequiredView(source, R.id.et_comment, "field 'commentEditText'"), R.id.et_comment, "field 'commentEditText'", EditText.class);
     target.mTvCommentDisabled = Utils.castView(Utils.findRequiredView(source, R.id.tv_comment_disabled, "field 'mTvCommentDisabled'"), R.id.tv_comment_disabled, "field 'mTvCommentDisabled'", TextView.class);
   }
 
