@@ -61,7 +61,7 @@ public class UploadActivityTest extends DraftTest {
         SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
         click(survey.expandableList, "Other observation 1");
         SurveyDetailsActivity observation = next(SurveyDetailsActivity.class);
-        ((EditText) observation.findViewById(R.id.commentEditText)).setText("Fire door propped open");
+        ((EditText) observation.findViewById(R.id.et_comment)).setText("Fire door propped open");
         observation.onBackPressed();
         backTo(survey);
         UploadActivity upload = submit(survey);

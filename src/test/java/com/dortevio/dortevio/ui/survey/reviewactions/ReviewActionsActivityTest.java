@@ -26,7 +26,7 @@ public class ReviewActionsActivityTest extends InspectionAppTest {
         click(row(survey.expandableList, "Is the ward clean and tidy?"), "Partly");
         row(survey.expandableList, "Is the ward clean and tidy?").findViewById(R.id.question_surveyDetailsButton_button).performClick();
         SurveyDetailsActivity details = next(SurveyDetailsActivity.class);
-        ((EditText) details.findViewById(R.id.commentEditText)).setText("Bins overflowing in bay 3");
+        ((EditText) details.findViewById(R.id.et_comment)).setText("Bins overflowing in bay 3");
         click(details.rvSurveyDetails, "Action needed");
         ((EditText) details.findViewById(R.id.surveyDetails_guidanceRequired_editText)).setText("Empty the bins twice a day");
         details.onBackPressed();
