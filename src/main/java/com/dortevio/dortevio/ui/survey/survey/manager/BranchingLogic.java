@@ -229,14 +229,14 @@ public class BranchingLogic {
                     for (InspectionItem.InspectedCategory category : SessionItem.inspectionItem.getInspectedCatList()){
                         if (category.getInspectedAnswerList() != null && !category.getInspectedAnswerList().isEmpty()){
                             for (InspectionItem.InspectedAnswer inspectedAnswer : category.getInspectedAnswerList()){
-                                // A slot match on the sub answer id takes priority. When it fails,
-                                // the main check still runs, so a question id match hides the
-                                // whole answer and all its slots, even in slot mode.
+                                // In slot mode the ids are sub answer ids and only the sub answer
+                                // at that slot is matched. Otherwise a question id match hides the
+                                // whole answer and all its slots.
                                 if (inspectedAnswer.getSubInspectedAnswers() != null && !inspectedAnswer.getSubInspectedAnswers().isEmpty()
                                         && subPosition > -1 && subPosition < inspectedAnswer.getSubInspectedAnswers().size() && inspectedAnswer.getSubInspectedAnswers().get(subPosition).getId() == questionId){
                                     inspectedAnswer.getSubInspectedAnswers().get(subPosition).setIs_hidden(true);
                                 }else{
-                                    if (inspectedAnswer.questionId == questionId){
+                                    if (subPosition < 0 && inspectedAnswer.questionId == questionId){
                                         inspectedAnswer.setIs_hidden(true);
                                         if (inspectedAnswer.getSubInspectedAnswers() != null && !inspectedAnswer.getSubInspectedAnswers().isEmpty()){
                                             for (InspectionItem.InspectedAnswer subInspectAnswer : inspectedAnswer.getSubInspectedAnswers()){
