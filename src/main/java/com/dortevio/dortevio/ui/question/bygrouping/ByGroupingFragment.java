@@ -138,7 +138,8 @@ public class ByGroupingFragment extends Fragment {
                     public void onError(VolleyError error, String message) {
 
                         showLoader(false);
-                        UtilsSweetAlertDialog.Companion.getInstance().showAlert(context, getString(R.string.error), message);
+                        if (getActivity() != null)
+                            UtilsSweetAlertDialog.Companion.getInstance().showAlert(context, getString(R.string.error), message);
                     }
 
                     @Override
