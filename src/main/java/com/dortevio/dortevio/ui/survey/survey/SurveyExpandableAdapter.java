@@ -439,16 +439,11 @@ public class SurveyExpandableAdapter extends BaseExpandableListAdapter implement
                 }
                 filterHiddenSurvey.setCategoryList(categoryList);
 
-                // Hidden values for slot -1 and for every slot of ask multiple categories are
-                // gathered into one list and applied with slot -1.
+                // Hidden question ids for slot -1 are gathered into one list and applied with slot
+                // -1; the slots of ask multiple categories get their own pass below.
                 ArrayList<Integer> hiddenValues = new ArrayList<>();
                 for (CategoryItem item : surveyItem.getCategoryList()) {
                     branchingLogic.itemFilterHiddenQuestions(item, hiddenValues, -1);
-                    if (item.getSlots() > 1) {
-                        for (int slot = 0; slot < item.getSlots(); slot++) {
-                            branchingLogic.itemFilterHiddenQuestions(item, hiddenValues, slot);
-                        }
-                    }
                 }
                 branchingLogic.setInspectionListHiddenValues(hiddenValues, -1);
 

@@ -65,7 +65,7 @@ public class LiveOrExpiredFragmentTest extends DraftTest {
 
         waitWhileTimePasses(() -> {
             live.mRvDrafts.scrollBy(0, 10_000);
-            return live.mAdapter.draftsInspections.size() == 21;
+            return live.mAdapter.draftsInspections.size() == 21 && "21".equals(tabBar.mDraftBubbleNotificationNumber.getText().toString());
         });
         assertEquals("21", tabBar.mDraftBubbleNotificationNumber.getText().toString());
     }
