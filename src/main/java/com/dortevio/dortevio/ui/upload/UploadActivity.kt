@@ -828,17 +828,18 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
 
     /**
      * Sends the action settings for a reflection's comment, addressed by the comment's server id.
-     * The inspection type id is read from the draft inspection with this upload's inspection id.
+     * The inspection type id is read from the draft inspection with this upload's inspection id, or
+     * from the selected inspection type once that draft has been deleted.
      */
     fun sendActionComment(finalReflection: FinalReflectionItem) {
         finalReflection.getSurveyDetailsActionModel()?.let {
             val actionAttributes = ActionAttributes(it.id, it.evidencePhoto, it.evidenceComment, it.guidance, it.daysSelected, !it.requiresAction)
             val comment = Comment(finalReflection.id, actionAttributes)
             val commentMain = CommentMain(comment, mSessionId.toString())
-            val draftInspection: DraftsInspections = dataModel.getDraftInspectionById(uploadItem.inspectionId)
+            val draftInspection: DraftsInspections? = dataModel.getDraftInspectionById(uploadItem.inspectionId)
 
             networkManager.apiService.inspectionComment("application/json", SessionItem.getUserToken(), SessionItem.getUserEmail(),
-                    uploadItem.inspectionId, finalReflection.id, commentMain, mSessionId, draftInspection.inspection_type.id)
+                    uploadItem.inspectionId, finalReflection.id, commentMain, mSessionId, draftInspection?.inspection_type?.id ?: networkManager.dataModel.getSelectInspectionId())
 
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -873,14 +874,16 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
 
     /**
      * A 422 opens the CustomHttpException dialog, which receives this activity as its listener, so
-     * onSuccess resends the inspection info. Any other error discards the saved upload and closes
-     * the screen.
+     * onSuccess resends the inspection info. A network failure keeps the saved upload for Try
+     * again. Any other error discards the saved upload and closes the screen.
      */
     private fun handleUploadError(e: Throwable) {
         UtilsSweetAlertDialog.getInstance().hideProgressAlert()
         CustomHttpException.getInstance(this)
         if (CustomHttpException.statusCode(e) == 422) {
             CustomHttpException.dialogForError422(this, networkManager, CustomHttpException.getInstance(this).customError(e), uploadItem.inspectionId)
+        } else if (e is IOException) {
+            UploadFailed(CustomHttpException.getInstance(this).customError(e))
         } else {
             errorSubmitOrSave(CustomHttpException.getInstance(this).customError(e))
         }

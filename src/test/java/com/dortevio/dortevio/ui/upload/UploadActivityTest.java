@@ -1,12 +1,14 @@
 package com.dortevio.dortevio.ui.upload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dortevio.dortevio.R;
@@ -16,6 +18,7 @@ import com.dortevio.dortevio.ui.survey.survey.SurveyActivity;
 import com.dortevio.dortevio.ui.surveydetails.SurveyDetailsActivity;
 import com.dortevio.dortevio.ui.uploadresult.ErrorInspectionActivity;
 import com.dortevio.dortevio.ui.uploadresult.UploadResultActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
 
@@ -81,5 +84,37 @@ public class UploadActivityTest extends DraftTest {
         resultOfUpload();
         assertTrue(server.store.find("inspections", id).hasNonNull("finished_at"));
         assertEquals(1, server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).count());
+    }
+
+    @Test
+    public void anUploadCutOffByTheNetworkIsKeptToTryAgain() throws Exception {
+        draftOnServer(1, true);
+        SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
+        server.stop();
+        UploadActivity upload = submit(survey);
+        waitWhileTimePasses(() -> upload.tryAgainBtn.getVisibility() == View.VISIBLE || shadowOf(app).peekNextStartedActivity() != null);
+
+        assertEquals(View.VISIBLE, upload.tryAgainBtn.getVisibility());
+        assertNotNull(upload.dataModel.getUploadItem());
+    }
+
+    @Test
+    public void anObservationThatNeedsAnActionIsUploadedWithIt() throws Exception {
+        int id = draftOnServer(1, true);
+        SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
+        click(survey.expandableList, "Other observation 1");
+        SurveyDetailsActivity observation = next(SurveyDetailsActivity.class);
+        ((EditText) observation.findViewById(R.id.commentEditText)).setText("Fire door propped open");
+        click(observation.rvSurveyDetails, "Action needed");
+        ((EditText) observation.findViewById(R.id.surveyDetails_guidanceRequired_editText)).setText("Close the fire door");
+        observation.onBackPressed();
+        backTo(survey);
+        submit(survey);
+        resultOfUpload();
+
+        ObjectNode comment = server.store.stream("comments").filter(c -> c.path("inspection_id").asInt() == id).findFirst().get();
+        assertEquals("Close the fire door", server.store.stream("actions")
+                .filter(a -> a.path("actionable_type").asText().equals("Comment") && a.path("actionable_id").asInt() == comment.get("id").asInt())
+                .findFirst().get().path("guidance").asText());
     }
 }
