@@ -6,11 +6,12 @@ import com.dortevio.dortevio.utilities.utils.UtilsSweetAlertDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
  * Retrofit callback for a request with no response body. The new-inspection button is re-enabled
- * on both paths.
+ * on both paths; an error status is shown like a failure.
  */
 public class UploadResultDoneCallback implements Callback<Void> {
     private final UploadResultActivity uploadResultActivity;
@@ -22,6 +23,10 @@ public class UploadResultDoneCallback implements Callback<Void> {
     @Override
     public void onResponse(Call<Void> call, Response<Void> response) {
         UtilsSweetAlertDialog.Companion.getInstance().hideProgressAlert();
+        if (!response.isSuccessful()) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         uploadResultActivity.mBtnNewInspection.setEnabled(true);
         uploadResultActivity.done();
     }

@@ -1,6 +1,8 @@
 package com.dortevio.dortevio.ui.uploadresult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +56,24 @@ public class UploadResultActivityTest extends DraftTest {
         ObjectNode next = set.get(0);
         assertTrue(next.path("manual").asBoolean());
         assertEquals(System.currentTimeMillis() / 1000 + 14 * 86400, next.path("deadline").asLong(), 60);
+    }
+
+    @Test
+    public void aRejectedDeadlineIsShownAndTheScreenKept() throws Exception {
+        draftOnServer(1, true);
+        submit(continueDraft(openDraft(draftsTab(), 0)));
+        UploadResultActivity result = resultOfUpload();
+        server.store.find("schedulers", 1).put("ward_id", 3);
+
+        result.btnNewDeadlineTime.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.bt_two_week).performClick();
+        picker.findViewById(R.id.bt_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the main thread has run
+        result.mBtnNewInspection.performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("This schedule is not the area's")));
+
+        assertFalse(result.isFinishing());
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 }
