@@ -6,11 +6,12 @@ import io.reactivex.functions.Consumer
 
 class StealSessionErrorConsumer(private val viewModel: ActionFullDetailsViewModel) : Consumer<Any> {
     /**
-     * Any error shows the generic dialog and leaves the view state unchanged.
+     * Any error shows the generic dialog and returns the screen to Reading.
      */
     override fun accept(anError: Any) {
         viewModel.run {
             showErrorDialog(getApplication<PWApp>().getString(R.string.something_went_wrong))
+            setViewState(viewState.copy(state = ActionFullDetailsViewState.Reading))
         }
     }
 }

@@ -135,6 +135,21 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertTrue(server.store.stream("action_sessions").anyMatch(s -> s.path("user_id").asInt() == 1 && !s.hasNonNull("ended_at")));
     }
 
+    /** The take-over failing on the network shows the error and leaves the screen reading again. */
+    @Test
+    public void failedTakeOverReturnsToReading() {
+        server.store.insert("action_sessions", Store.JSON.createObjectNode().put("action_id", 1).put("user_id", 2)
+                .put("device_name", "Ward tablet").put("started_at", Store.now()).putNull("ended_at"));
+        ActionFullDetailsActivity details = actionDetails("Not yet written", CLEAN_WARD);
+        tapText(details, "Edit");
+        assertTrue(waitFor(() -> dialogTexts().contains("Ben Carter is editing this action. Take over and end their session?")));
+        server.stop();
+        clickInDialog("OK");
+
+        assertTrue(waitFor(() -> dialogTexts().contains("Something went wrong.")));
+        assertEquals(ActionFullDetailsViewState.Reading.INSTANCE, details.getViewModel().getViewState().getState());
+    }
+
     /** Stale data: a plan written by someone else since the screen loaded is shown instead of opening the editor. */
     @Test
     public void planWrittenMeanwhileIsReloadedInsteadOfEdited() {
