@@ -97,6 +97,9 @@ public class ForgotPasswordActivity extends BaseActivity {
                 btnResetPassword.setEnabled(false);
                 UtilsSweetAlertDialog.Companion.getInstance()
                                                .showProgressAlert(ForgotPasswordActivity.this);
+                DaggerAppComponent applicationComponent =
+                        (DaggerAppComponent) ((PWApp)getApplication()).mAppComponent;
+                applicationComponent.inject(this);
                 networkManager.apiService.forgotPassowrd("application/json", "application/json",
                         SessionItem.getUserToken(), new ForgotPassword(
                                 new ForgotPassword.Email(mEtEmail.getText().toString())))
@@ -146,9 +149,9 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     /**
-     * Called after a failed request. While servers remain, it advances one server, re-injects
-     * networkManager and repeats the whole request. After the last server it resets the server
-     * position and shows the same message as on success.
+     * Called after a failed request. While servers remain, it advances one server and repeats the
+     * whole request, which re-injects networkManager for that server. After the last server it
+     * resets the server position and shows the same message as on success.
      */
     public final void retryToNewServer() {
         if (PWApp.isLastAPIChecked()) {
@@ -159,9 +162,6 @@ public class ForgotPasswordActivity extends BaseActivity {
                             getString(R.string.password_reset_message));
 
         } else {
-            DaggerAppComponent applicationComponent =
-                    (DaggerAppComponent) ((PWApp)getApplication()).mAppComponent;
-            applicationComponent.inject(this);
             PWApp.getContext().incrementToNextApiServer();
             resetPasswordAction();
         }
