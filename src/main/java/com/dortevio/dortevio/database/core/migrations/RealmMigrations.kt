@@ -42,6 +42,7 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
                 5L -> {
 					Version5().migration(schema)
                     schema["HRCategory"]!!.setNullable("scoreValue", true)
+                    version = 29L
 				}
 				in 1L..4L -> {
 					Version5().migration(schema)
@@ -191,13 +192,15 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("DraftTestObject")))
 						schema.create("DraftTestObject")?.addField("id", Int::class.java)?.addField("name", Int::class.java)
-					schema["DraftTestObject"]?.addIndex("id")?.addPrimaryKey("id")
+					// DraftTestObject already has this key when step 22 or Version5 created it.
+					try { schema["DraftTestObject"]?.addIndex("id")?.addPrimaryKey("id") } catch (e: IllegalStateException) {}
 
 					// InspectionReport is created here only when missing, so the Notification link
 					// below has a target class.
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("InspectionReport")))
 						schema.create("InspectionReport")?.addField("id", Int::class.javaObjectType)?.addField("endedAt", Int::class.javaObjectType)?.addField("expired", Boolean::class.javaObjectType)?.addField("expiresAt", Int::class.javaObjectType)?.addRealmObjectField("inspectedBy", schema["InspectedBy"]!!)?.addRealmObjectField("inspectionType", schema["InspectionType"]!!)?.addField("score", String::class.java)?.addField("startedAt", Int::class.javaObjectType)?.addField("updatedAt", Int::class.javaObjectType)?.addRealmObjectField("ward", schema["Ward"]!!)?.addField("deletedAt", Long::class.javaObjectType)
-					schema["Notification"]?.addRealmObjectField("inspectionReport", schema["InspectionReport"]!!)
+					if (schema["Notification"]?.hasField("inspectionReport") == false)
+						schema["Notification"]?.addRealmObjectField("inspectionReport", schema["InspectionReport"]!!)
 
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("Answers")))
 						schema.create("Answers")?.addRealmObjectField("AnswerAction", schema["AnswerAction"]!!)
@@ -215,7 +218,7 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 					// present.
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("InspectedBy")))
 						schema.create("InspectedBy")?.addField("roleName", String::class.java)
-					else {
+					else if (schema["InspectedBy"]?.hasField("roleName") == false) {
 						schema["InspectedBy"]?.addField("roleName", String::class.java)
 					}
 
@@ -233,10 +236,13 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("UserItem")))
 						schema.create("UserItem")?.addField("lastReadNotificationId", Int::class.java)?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)?.addField("userDeviceId", String::class.java)
 					else {
-						// An existing UserItem may already have lastReadNotificationId from step 26.
+						// An existing UserItem may already have lastReadNotificationId from step 26 and
+						// the reminder fields from step 24.
 						if (schema["UserItem"]?.hasField("lastReadNotificationId") == false)
 							schema["UserItem"]?.addField("lastReadNotificationId", Int::class.java)
-						schema["UserItem"]?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)?.addField("userDeviceId", String::class.java)
+						if (schema["UserItem"]?.hasField("remindersDraftExpiry") == false)
+							schema["UserItem"]?.addField("remindersDraftExpiry", Boolean::class.java)?.addField("remindersDaysBeforeDraftExpiry", Int::class.java)
+						schema["UserItem"]?.addField("userDeviceId", String::class.java)
 					}
 
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("WardItem")))

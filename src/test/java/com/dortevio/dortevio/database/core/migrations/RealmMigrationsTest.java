@@ -41,7 +41,7 @@ public class RealmMigrationsTest {
      */
     @Test
     public void version37FileMigratesToTheCurrentSchemaKeepingItsRows() {
-        DataModel dataModel = openVersion37File(false);
+        DataModel dataModel = openVersion37File(false, false);
         List<MyWardItem> wards = dataModel.getMyWardList();
         assertEquals(1, wards.size());
         assertEquals("Acute Medical Unit", wards.get(0).getName());
@@ -54,11 +54,23 @@ public class RealmMigrationsTest {
      */
     @Test
     public void version37FileWithTheNotificationIdKeepsItsRows() {
-        assertEquals(1, openVersion37File(true).getMyWardList().size());
+        assertEquals(1, openVersion37File(true, false).getMyWardList().size());
     }
 
-    /** Writes the version 37 file, its UserItem with or without lastReadNotificationId, and opens it as the app does. */
-    private DataModel openVersion37File(boolean keepNotificationId) {
+    /**
+     * A version 37 file that came from an older version through steps 22 to 26, so it already has
+     * what they add and step 38 adds again, opens at 39 through RealmHelper with its rows.
+     */
+    @Test
+    public void version37FileMigratedFromAnOlderVersionKeepsItsRows() {
+        assertEquals(1, openVersion37File(true, true).getMyWardList().size());
+    }
+
+    /**
+     * Writes the version 37 file, its UserItem with or without lastReadNotificationId, with or without
+     * what steps 22 to 25 add, and opens it as the app does.
+     */
+    private DataModel openVersion37File(boolean keepNotificationId, boolean fromOlderVersion) {
         PWApp app = (PWApp) RuntimeEnvironment.getApplication();
         byte[] key = new byte[64];
         Realm v36 = Realm.getInstance(new RealmConfiguration.Builder().encryptionKey(key).name(FILE)
@@ -80,14 +92,16 @@ public class RealmMigrationsTest {
                     schema.get("DraftsInspections").removeField("actionPlansDuration").removeField("actionPlansCanOverrideDuration");
                     schema.get("AnswerAction").removeField("isOverdue");
                     schema.get("QuestionItem").removeField("requiresActionOnFirstFail");
-                    schema.get("DraftTestObject").removePrimaryKey();
-                    schema.get("Notification").removeField("inspectionReport");
-                    schema.get("InspectedBy").removeField("roleName");
+                    if (!fromOlderVersion) {
+                        schema.get("DraftTestObject").removePrimaryKey();
+                        schema.get("Notification").removeField("inspectionReport");
+                        schema.get("InspectedBy").removeField("roleName");
+                        schema.get("UserItem").removeField("remindersDraftExpiry").removeField("remindersDaysBeforeDraftExpiry");
+                    }
                     schema.get("SurveyItem").removeField("categoryList").addRealmListField("categotyList", schema.get("CategoryItem"));
                     if (!keepNotificationId)
                         schema.get("UserItem").removeField("lastReadNotificationId");
-                    schema.get("UserItem").removeField("remindersDraftExpiry")
-                            .removeField("remindersDaysBeforeDraftExpiry").removeField("userDeviceId");
+                    schema.get("UserItem").removeField("userDeviceId");
                 }).build()).close();
 
         SessionItem.keyBytes = key;
