@@ -192,8 +192,8 @@ class RealmMigrations(@Suppress("UNUSED_PARAMETER") app: PWApp) : RealmMigration
 
 					if (!schema.realm.sharedRealm.hasTable(Table.getTableNameForClass("DraftTestObject")))
 						schema.create("DraftTestObject")?.addField("id", Int::class.java)?.addField("name", Int::class.java)
-					// DraftTestObject already has this key when step 22 or Version5 created it.
-					try { schema["DraftTestObject"]?.addIndex("id")?.addPrimaryKey("id") } catch (e: IllegalStateException) {}
+					if (schema["DraftTestObject"]?.hasPrimaryKey() == false)
+						schema["DraftTestObject"]?.addIndex("id")?.addPrimaryKey("id")
 
 					// InspectionReport is created here only when missing, so the Notification link
 					// below has a target class.
