@@ -104,7 +104,7 @@ public class UploadActivityTest extends DraftTest {
         SurveyActivity survey = continueDraft(openDraft(draftsTab(), 0));
         click(survey.expandableList, "Other observation 1");
         SurveyDetailsActivity observation = next(SurveyDetailsActivity.class);
-        ((EditText) observation.findViewById(R.id.commentEditText)).setText("Fire door propped open");
+        ((EditText) observation.findViewById(R.id.et_comment)).setText("Fire door propped open");
         click(observation.rvSurveyDetails, "Action needed");
         ((EditText) observation.findViewById(R.id.surveyDetails_guidanceRequired_editText)).setText("Close the fire door");
         observation.onBackPressed();
