@@ -41,12 +41,7 @@ public class UploadResultActivityTest extends DraftTest {
         submit(continueDraft(openDraft(draftsTab(), 0)));
         UploadResultActivity result = resultOfUpload();
 
-        result.btnNewDeadlineTime.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.bt_two_week).performClick();
-        picker.findViewById(R.id.bt_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the main thread has run
-        result.mBtnNewInspection.performClick();
+        moveTheNextDeadlineTwoWeeksOnAndGoOn(result);
         next(TabBarActivity.class);
 
         // the submit added the next deadline of the ward's weekly scheduler, and the user moved that one two weeks on
@@ -65,15 +60,20 @@ public class UploadResultActivityTest extends DraftTest {
         UploadResultActivity result = resultOfUpload();
         server.store.find("schedulers", 1).put("ward_id", 3);
 
+        moveTheNextDeadlineTwoWeeksOnAndGoOn(result);
+        assertTrue(waitFor(() -> dialogTexts().contains("This schedule is not the area's")));
+
+        assertFalse(result.isFinishing());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    /** Picks two weeks for the next deadline and taps the new-inspection button. */
+    private static void moveTheNextDeadlineTwoWeeksOnAndGoOn(UploadResultActivity result) {
         result.btnNewDeadlineTime.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.bt_two_week).performClick();
         picker.findViewById(R.id.bt_done).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the main thread has run
         result.mBtnNewInspection.performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("This schedule is not the area's")));
-
-        assertFalse(result.isFinishing());
-        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 }
