@@ -1,6 +1,7 @@
 package com.dortevio.dortevio.ui.report.card;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dortevio.dortevio.R;
 
 /**
- * The listener and flags come through the constructor rather than an arguments Bundle, which is
- * why this lint check is suppressed.
+ * The listener and flags come through the constructor, which is why this lint check is
+ * suppressed. The flags are kept in the arguments too; the listener is otherwise the host.
  */
 @SuppressLint("ValidFragment")
 public class FilterTypeBottomDialogFragment extends BottomSheetDialogFragment {
@@ -28,11 +29,32 @@ public class FilterTypeBottomDialogFragment extends BottomSheetDialogFragment {
   public boolean showSite = true;
   public boolean showDivsion = true;
 
+  public FilterTypeBottomDialogFragment() { }
+
   public FilterTypeBottomDialogFragment(TypeFilterListener typeFilterListener, boolean showSite,
       boolean showDivsion) {
     this.typeFilterListener = typeFilterListener;
     this.showSite = showSite;
     this.showDivsion = showDivsion;
+    Bundle args = new Bundle();
+    args.putBoolean("showSite", showSite);
+    args.putBoolean("showDivsion", showDivsion);
+    setArguments(args);
+  }
+
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
+    if (typeFilterListener == null) {
+      typeFilterListener = (TypeFilterListener) getActivity();
+    }
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
+      showSite = getArguments().getBoolean("showSite", true);
+      showDivsion = getArguments().getBoolean("showDivsion", true);
+    }
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

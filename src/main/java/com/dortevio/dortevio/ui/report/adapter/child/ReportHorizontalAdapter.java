@@ -162,7 +162,7 @@ public class ReportHorizontalAdapter<T> extends RecyclerView.Adapter {
 
             } else {
                 int i1 = i - 1;
-                if (mData.isCardViewMode) {
+                if (mData.allInspectionTypes != null) {
                     if (mData.isCardViewMode) {
                         if (mData.isParentTypeId) {
                             myHolder.onBindCardView(mData.divisions.get(i), mData.allInspectionTypes.get(getParentDivisionId(i, position)), mParentPosition, position, getParentDivisionId(i, position), mData.inspectionParentTypeId);

@@ -88,7 +88,7 @@ public class ReportVerticaltemViewHolder_ViewBinding implements Unbinder {
                                         // Going back to the first level clears every stored set of
                                         // inspection types.
                                         presenter.mDataModel.allInspectionTypes = new HashMap<>();
-                                    } else {
+                                    } else if (presenter.mDataModel.allInspectionTypes != null) {
                                         // Drop the inspection types of every level from the previous one upwards
                                         for (int size = presenter.mDataModel.allInspectionTypes.size(); size >= previousPosition; size--) {
                                             // Keys are level numbers. For example, with 4 entries
@@ -221,16 +221,22 @@ public class ReportVerticaltemViewHolder_ViewBinding implements Unbinder {
                                                 if (divisions != null && divisions.size() > parentPosition) {
                                                     List<Divisions> parentList = presenter.mDataModel.divisions.get(parentPosition);
                                                     if (parentList != null && !parentList.isEmpty() && list != null && !list.isEmpty()) {
-                                                        if (parentList.get(parentPosition).isHas_subdivisions()) {
+                                                        Divisions parent = parentList.get(0);
+                                                        for (Divisions division : parentList) {
+                                                            if (division.getId() == presenter.divisionSiteId) {
+                                                                parent = division;
+                                                            }
+                                                        }
+                                                        if (parent.isHas_subdivisions()) {
                                                             SubDivisionClickListenerNotify notify = new SubDivisionClickListenerNotify(
-                                                                    parentList.get(parentPosition).getId(), true);
+                                                                    parent.getId(), true);
                                                             // Set after construction because the two-argument
                                                             // constructor does not take the card view flag.
                                                             notify.cardViewMode = true;
                                                             EventBus.getDefault().post(notify);
                                                         } else {
                                                             EventBus.getDefault().post(new WardDivisionClickListenerNotify(
-                                                                    parentList.get(parentPosition).getId(), true, true));
+                                                                    parent.getId(), true, true));
                                                         }
                                                     }
                                                 }
