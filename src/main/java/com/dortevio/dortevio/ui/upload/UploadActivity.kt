@@ -62,6 +62,7 @@ import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -521,10 +522,16 @@ class UploadActivity : BaseActivity(), CustomHttpException.DialogListener{
                         handleUploadError(t!!)
                     }
 
-                    // Retrofit calls onResponse for any HTTP status, so every status code
-                    // continues to the action steps. Only a failure without a response goes to
+                    // Retrofit calls onResponse for any HTTP status. An error status ends the
+                    // upload on the error screen with the server's message, as a 422 on closing
+                    // does, and keeps the draft; a failure without a response goes to
                     // handleUploadError.
                     override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+
+                        if (!response.isSuccessful) {
+                            errorSubmitOrSave(CustomHttpException.getInstance(this@UploadActivity).customError(HttpException(response)))
+                            return
+                        }
 
                         dataModel.deteleDrafInspectionById(mInspectionId)
 

@@ -55,6 +55,8 @@ public class UploadActivityTest extends DraftTest {
 
         assertTrue(upload.isFinishing());
         assertEquals("This inspection has already been submitted", error.mTvErrorMessage.getText().toString());
+        // the rejected upload stops at its first step, and the draft stays on the device
+        assertNotNull(upload.dataModel.getDraftInspectionById(id));
         assertEquals(1, server.store.stream("reports").filter(r -> r.path("inspection_id").asInt() == id).count());
     }
 
