@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,9 @@ import com.dortevio.dortevio.utilities.utils.UtilsImage;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +34,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 import server.Store;
@@ -74,7 +79,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         assertEquals("Mop the corridor every morning", ((TextInputLayout) form.findViewById(R.id.action_plan_input_title)).getEditText().getText().toString());
         assertEquals("Night staff mop before the day shift.", ((TextInputLayout) form.findViewById(R.id.action_plan_input_description)).getEditText().getText().toString());
         assertEquals("The floor is clean at the next inspection.", ((TextInputLayout) form.findViewById(R.id.action_plan_input_measurable_outcome)).getEditText().getText().toString());
-        submitAndConfirm(details);
+        settled(() -> submitAndConfirm(details)); // the submitted plan shows at once, then the page reloads
 
         assertTrue(waitFor(() -> action(1).path("status").asText().equals("in_progress")));
         assertEquals("Mop the corridor every morning", action(1).path("title").asText());
@@ -177,7 +182,7 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
         tapRowWith(details, R.id.action_completed_form_delete_image_button);
         assertTrue(waitFor(() -> dialogTexts().contains("Are you sure you want to delete this photo?")));
         clickInDialog("OK"); // the confirming button: ConfirmationDialog shows OK and Cancel, not its Yes and No
-        tapText(details, "Save and continue later");
+        settled(() -> tapText(details, "Save and continue later")); // the save reloads the page after posting its alert
         assertTrue(dialogTexts().toString(), waitFor(() -> dialogTexts().contains("The action has been saved as a draft.")));
         assertEquals("", evidence(2).get(0).path("photo_url").asText());
         assertEquals("Trolleys moved to the store room.", evidence(2).get(0).path("comment").asText());
@@ -245,6 +250,32 @@ public class ActionFullDetailsActivityTest extends HomeAreaTest {
 
     private List<ObjectNode> evidence(int actionId) {
         return server.store.stream("evidence_items").filter(e -> e.path("action_id").asInt() == actionId).collect(Collectors.toList());
+    }
+
+    /**
+     * Runs the step, then waits until the requests it starts, and those their answers start, have answered and the
+     * screen has taken their answers: a reload's answer taken after a later Edit would put the screen back to reading.
+     */
+    private static void settled(Runnable step) {
+        AtomicInteger working = new AtomicInteger();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.from(work -> {
+            working.incrementAndGet();
+            Thread thread = new Thread(() -> {
+                try {
+                    work.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+        }));
+        try {
+            step.run();
+            assertTrue("requests still open", waitFor(() -> working.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()));
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null);
+        }
     }
 
     /** Taps Submit and confirms it in the dialog that opens. */
